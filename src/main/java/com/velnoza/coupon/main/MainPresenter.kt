@@ -1,0 +1,28 @@
+package com.velnoza.coupon.main
+
+import cn.jpush.android.api.JPushInterface
+import com.velnoza.coupon.data.ApiServer
+import com.velnoza.coupon.mvp.BasePresenter
+import javax.inject.Inject
+
+class MainPresenter  @Inject constructor(v: MainActivity, apiServer: ApiServer)
+    : BasePresenter<MainActivity>(v, apiServer) {
+    /**
+     * Sends the id together with this device's JPush registration ID.
+     */
+    fun login(id:String) {
+        request {
+            setCall(apiServer.login(id, JPushInterface.getRegistrationID(v)))
+        }
+    }
+    fun updateInfo(map:Map<String,String>) {
+        request {
+            setCall(apiServer.updateInfo(map))
+        }
+    }
+    fun check(){
+        request {
+            setCall(apiServer.iosCheck())
+        }
+    }
+}
