@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
 import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.hjq.toast.ToastUtils
 
@@ -49,7 +50,7 @@ object ToastyUtils {
 
     private fun show(text: CharSequence, duration: Int) {
         // Posted to the UI thread, so callers may be on any thread.
-        Utils.runOnUiThread {
+        ThreadUtils.runOnUiThread {
             // Empty text shows nothing.
             if (!TextUtils.isEmpty(text)) {
                 // Reapplied on every show so a changed gravity is picked up.

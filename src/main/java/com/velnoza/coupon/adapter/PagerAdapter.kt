@@ -3,7 +3,6 @@ package com.velnoza.coupon.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.prinorel.frame.base.fragment.BaseFragment
 
 /**
  * titles is read at the same index as fragments, so it needs at least as many entries.
@@ -11,7 +10,7 @@ import com.prinorel.frame.base.fragment.BaseFragment
  */
 class PagerAdapter(
     fragmentManager: FragmentManager?,
-    private val fragments: ArrayList<BaseFragment<*, *>>,
+    private val fragments: ArrayList<out Fragment>,
     private val titles: ArrayList<String>
 ) : FragmentStatePagerAdapter(fragmentManager!!) {
     override fun getItem(position: Int): Fragment {

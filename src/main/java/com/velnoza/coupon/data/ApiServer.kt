@@ -225,7 +225,7 @@ interface ApiServer {
      */
     @FormUrlEncoded
     @POST("/api/user/openstore")
-    fun openstore(@FieldMap map: Map<String, String>): Observable<IBean>
+    fun openstore(@FieldMap map: Map<String, Any?>): Observable<IBean>
 
     /**
      * 最低套餐金额
@@ -268,8 +268,8 @@ interface ApiServer {
      */
     @FormUrlEncoded
     @POST("/api/user/transmit")
-    fun transmit(@Field("typeid") typeid: String,
-                 @Field("activityid") activityid: String):
+    fun transmit(@Field("typeid") typeid: String?,
+                 @Field("activityid") activityid: String?):
             Observable<TransmitBean>
 
     /**
@@ -312,7 +312,7 @@ interface ApiServer {
      */
     @FormUrlEncoded
     @POST("/api/user/addaddress")
-    fun addAddress(@FieldMap map: Map<String, String>)
+    fun addAddress(@FieldMap map: Map<String, String?>)
             : Observable<AddAddressBean>
 
     /**
@@ -339,7 +339,7 @@ interface ApiServer {
      */
     @FormUrlEncoded
     @POST("/api/user/updateaddress")
-    fun updateAddress(@FieldMap map: Map<String, String>)
+    fun updateAddress(@FieldMap map: Map<String, String?>)
             : Observable<AddAddressBean>
 
     /**
@@ -494,7 +494,7 @@ interface ApiServer {
     @FormUrlEncoded
     @POST("/api/goods/usecoupon")
     fun useCoupon(@Field("seller_id") seller_id: String,
-                  @Field("coupon_code") coupon_code: String, @Field("transmituser_id") transmituser_id: String)
+                  @Field("coupon_code") coupon_code: String, @Field("transmituser_id") transmituser_id: String?)
             : Observable<IBean>
 
     /**
@@ -592,7 +592,7 @@ interface ApiServer {
     /**获取城市签名、红包、商卷 */
     @FormUrlEncoded
     @POST("/api/common/getcitylable")
-    fun getCityLabel(@Field("cityid") cityid: String,
+    fun getCityLabel(@Field("cityid") cityid: String?,
                      @Field("type") type: Int): Observable<CityLabelBean>
 
     /**      ////////////会员页//////////////// */
@@ -608,8 +608,8 @@ interface ApiServer {
      */
     @FormUrlEncoded
     @POST("/api/common/getactives")
-    fun getActives(@Field("cityid") cityid: String,
-                   @Field("lableid") lableid: String,
+    fun getActives(@Field("cityid") cityid: String?,
+                   @Field("lableid") lableid: String?,
                    @Field("cupage") cupage: Int,
                    @Field("offset") offset: Int = 5): Observable<ListBean>
 
@@ -619,8 +619,8 @@ interface ApiServer {
      */
     @FormUrlEncoded
     @POST("/api/common/getylq")
-    fun getYlq(@Field("cityid") cityid: String,
-               @Field("lableid") lableid: String,
+    fun getYlq(@Field("cityid") cityid: String?,
+               @Field("lableid") lableid: String?,
                @Field("page") cupage: Int,
                @Field("offset") offset: Int = 5): Observable<ListBean>
 
@@ -644,7 +644,7 @@ interface ApiServer {
     @FormUrlEncoded
     @Headers("needUserId:false")
     @POST("/api/common/getlikelist")
-    fun getLikeList(@Field("userid") user_id: String,
+    fun getLikeList(@Field("userid") user_id: String?,
                     @Field("type") type: Int,
                     @Field("cupage") cupage: Int,
                     @Field("offset") offset: Int = 5): Observable<ListBean>
@@ -747,7 +747,7 @@ interface ApiServer {
     @POST("/api/common/activedetail")
     fun activeDetail(
             @Field("active_id") id: String,
-            @Field("cityid") cityid: String,
+            @Field("cityid") cityid: String?,
             @Field("channel_code") channelCode: String):
             Observable<DetailsBean>
 
@@ -764,7 +764,7 @@ interface ApiServer {
             @Field("proid") proid: String,
             @Field("typeid") typeid: String,
             @Field("userid") userid: String,
-            @Field("commentid") commentid: String, @Field("comment") comment: String):
+            @Field("commentid") commentid: String, @Field("comment") comment: String?):
             Observable<AddCommentBean>
 
     /** ///////////////搜索主页接口///////////////// */
@@ -827,7 +827,7 @@ interface ApiServer {
     @FormUrlEncoded
     @POST("/api/user/sellercoupon")
     @Headers("needUserId:false")
-    fun sellerCoupon(@FieldMap map: Map<String, String>): Observable<CardDataBean>
+    fun sellerCoupon(@FieldMap map: Map<String, String?>): Observable<CardDataBean>
 
     /**获取指定的收款码 */
     @FormUrlEncoded
@@ -848,7 +848,7 @@ interface ApiServer {
     @FormUrlEncoded
     @Headers("needUserId:false")
     @POST("/api/goods/myactivitylist")
-    fun myActivityList(@Field("user_id") user_id: String,
+    fun myActivityList(@Field("user_id") user_id: String?,
                        @Field("type") type: Int,
                        @Field("cupage") cupage: Int,
                        @Field("offset") offset: Int = 5):

@@ -26,7 +26,7 @@ class CouponPopup (context: Context):PopupWindow(context){
     private var mBt: QMUIRoundButton
     private var mId=""
     private var mCode=""
-    var onClick:(id:String,code:String) -> Unit= {s: String, code:String ->
+    private var onClick:(id:String,code:String) -> Unit= {s: String, code:String ->
 
     }
     init {
@@ -83,5 +83,7 @@ class CouponPopup (context: Context):PopupWindow(context){
         showAtLocation(v,Gravity.CENTER,0,0)
     }
 
-
+    fun setOnClick(onClick: (id: String, code: String) -> Unit) {
+        this.onClick = onClick
+    }
 }

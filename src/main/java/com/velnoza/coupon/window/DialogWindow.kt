@@ -11,12 +11,12 @@ import com.prinorel.frame.base.dialog.BaseDialog
 
 class DialogWindow(val activity: FragmentActivity) : BaseDialog(activity) {
 
-    var mTilte=""
+    private var mTilte=""
     var mContentText=""
     var mIsCancel=true
     var mConfirmText="确定"
     var mCancelText="取消"
-    var onConfirmClickListener :()->Unit= {
+    private var onConfirmClickListener :()->Unit= {
 
     }
     override fun resetWidth() = ViewGroup.LayoutParams.MATCH_PARENT
@@ -61,4 +61,11 @@ class DialogWindow(val activity: FragmentActivity) : BaseDialog(activity) {
         findViewById<TextView>(R.id.tv_cancel).text=mCancelText
     }
 
+    fun setMTilte(mTilte: String) {
+        this.mTilte = mTilte
+    }
+
+    fun setOnConfirmClickListener(onConfirmClickListener: () -> Unit) {
+        this.onConfirmClickListener = onConfirmClickListener
+    }
 }

@@ -19,7 +19,7 @@ import com.velnoza.coupon.R
  */
 class MenuWindow(val activity: FragmentActivity) : PopupWindow(activity) ,View.OnClickListener{
     private var mTvTop: TextView
-    var onClick:(Int)->Unit={}
+    private var onClick:(Int)->Unit={}
     fun setType(type:String){
         mTvTop.text=type
     }
@@ -64,5 +64,9 @@ class MenuWindow(val activity: FragmentActivity) : PopupWindow(activity) ,View.O
         }
         // Any click, even on an unmatched id, closes the menu.
         dismiss()
+    }
+
+    fun setOnClick(onClick: (Int) -> Unit) {
+        this.onClick = onClick
     }
 }

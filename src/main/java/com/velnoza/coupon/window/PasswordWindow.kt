@@ -24,7 +24,7 @@ class PasswordWindow(val activity: FragmentActivity) : BaseDialog(activity), Gri
      * Defaults to a no-op, so a finished entry arriving before a caller assigns this is dropped
      * without error.
      */
-    var onResult: ((psw: String) -> Unit) = {}
+    private var onResult: ((psw: String) -> Unit) = {}
 
     /**
      * Called once every cell is filled; the per-keystroke changes in onTextChanged are ignored.
@@ -38,5 +38,9 @@ class PasswordWindow(val activity: FragmentActivity) : BaseDialog(activity), Gri
 
     fun clearPassword(){
         findViewById<GridPasswordView>(R.id.pswView).clearPassword()
+    }
+
+    fun setOnResult(onResult: (psw: String) -> Unit) {
+        this.onResult = onResult
     }
 }

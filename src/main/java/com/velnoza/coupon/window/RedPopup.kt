@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 class RedPopup(context: Context) : PopupWindow(context) {
 
-    var onClick: (() -> Unit) = {}
+    private var onClick: (() -> Unit) = {}
 
     private var mTvMoney: TextView
 
@@ -46,5 +46,7 @@ class RedPopup(context: Context) : PopupWindow(context) {
         mTvMoney.text=text
     }
 
-
+    fun setOnClick(onClick: () -> Unit) {
+        this.onClick = onClick
+    }
 }

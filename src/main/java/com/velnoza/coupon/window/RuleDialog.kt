@@ -20,7 +20,7 @@ class RuleDialog(val activity: FragmentActivity) : BaseDialog(activity) {
         findViewById<ImageView>(R.id.iv_close).setOnClickListener { dismiss() }
     }
 
-    var content: String = ""
+    private var content: String = ""
 
     /**
      * Text is set after super.show(). Empty content leaves tv_content unchanged, including text
@@ -32,5 +32,9 @@ class RuleDialog(val activity: FragmentActivity) : BaseDialog(activity) {
             val view = findViewById<TextView>(R.id.tv_content)
             view.text = content
         }
+    }
+
+    fun setContent(content: String) {
+        this.content = content
     }
 }

@@ -208,8 +208,8 @@ class SharePopup(val context: Context, val apiServer: ApiServer) : PopupWindow(c
         model.request {
             // Shops fetch their picture with getSharePic. Every other type, including -1, uses
             // getActivityShare.
-            call = if (type == shop) apiServer.getSharePic(id) else apiServer.getActivityShare(id)
-            _success = { dataBean, _, _ ->
+            it.call = if (type == shop) apiServer.getSharePic(id) else apiServer.getActivityShare(id)
+            it._success = { dataBean, _, _ ->
                 if (dataBean is ActivityShareBean) {
                     // Loading is hidden only here, once the response body is an ActivityShareBean.
                     when (context) {
@@ -225,7 +225,7 @@ class SharePopup(val context: Context, val apiServer: ApiServer) : PopupWindow(c
                     Glide.with(context)
                         .asBitmap()
                         .load(ImageUtil.getImgUrl(dataBean.data))
-                        .into(object : SimpleTarget<Bitmap?>() {
+                        .into(object : SimpleTarget<Bitmap>() {
                             override fun onResourceReady(
                                 bit: Bitmap,
                                 transition: Transition<in Bitmap?>?

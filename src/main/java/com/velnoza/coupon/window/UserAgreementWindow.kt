@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import com.velnoza.coupon.R
 import com.velnoza.coupon.main.personage.login.AgreementActivity
 import com.prinorel.frame.base.dialog.BaseDialog
+import com.prinorel.frame.extensions.getResColor
 
 class UserAgreementWindow(val activity: FragmentActivity) : BaseDialog(activity) {
     override fun getLayoutID(): Int? {
@@ -30,7 +31,7 @@ class UserAgreementWindow(val activity: FragmentActivity) : BaseDialog(activity)
     /**
      * Runs only from the confirm button, after dismiss(). Cancel never calls it.
      */
-    var onConfirm: () -> Unit = {}
+    private var onConfirm: () -> Unit = {}
 
     override fun initView() {
         findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener {
@@ -88,4 +89,7 @@ class UserAgreementWindow(val activity: FragmentActivity) : BaseDialog(activity)
         findViewById<TextView>(R.id.tv_content)?.movementMethod = LinkMovementMethod.getInstance()
     }
 
+    fun setOnConfirm(onConfirm: () -> Unit) {
+        this.onConfirm = onConfirm
+    }
 }

@@ -115,4 +115,6 @@ abstract class BaseFragment : RxFragment(), IView, CommentExtensions {
     fun <T : View> findView(id: Int): T {
         return rootView.findViewById<T>(id)
     }
+
+    fun <T : View> fv(id: Int): T = findView(id)
 }

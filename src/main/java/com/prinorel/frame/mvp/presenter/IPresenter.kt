@@ -2,6 +2,7 @@ package com.prinorel.frame.mvp.presenter
 
 import android.app.Activity
 import com.prinorel.frame.data.api.BaseModel
+import com.prinorel.frame.data.bean.IBean
 import com.prinorel.frame.mvp.view.IRequestView
 
 abstract class IPresenter<V : IRequestView>(val v: V) {
@@ -9,8 +10,16 @@ abstract class IPresenter<V : IRequestView>(val v: V) {
     /**
      * Every call creates a new BaseModel bound to v.
      */
-    fun request(init: BaseModel.() -> Unit) {
-        BaseModel(v).request(init)
+    fun request(modeBlock: BaseModel<IBean>.() -> Unit) {
+        BaseModel<IBean>(v).request(modeBlock)
+    }
+
+    /**
+     * The same, naming the answer that the request expects.
+     */
+    @JvmName("requestFor")
+    fun <T : IBean> request(init: BaseModel<T>.() -> Unit) {
+        BaseModel<T>(v).request(init)
     }
 
     /**

@@ -11,17 +11,17 @@ interface IRequestView : IView {
     /**
      * 请求成功了
      */
-    fun requestSuccess(bean: IBean?, requestMode: BaseModel.RequestMode, requestTag: Any?)
+    fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any)
 
     /**
      * 请求失败了
      */
-    fun requestFail(bean: IBean?, code: Int, requestTag: Any?)
+    fun requestFail(bean: IBean, code: Int, requestTag: Any)
 
     /**
      * 请求错误了
      */
-    fun requestError(msg: String?, exception: Throwable?, requestTag: Any?)
+    fun requestError(msg: String, exception: Throwable?, requestTag: Any)
 
     /**
      * 显示网络错误

@@ -53,7 +53,7 @@ class CircleFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun initEvent() {
-        setOnClickListener(fv(R.id.iv_searchs),fv(R.id.fl_city),fv(R.id.fl_attention),fv(R.id.iv_publish),this)
+        setOnClickListener(fv(R.id.iv_searchs),fv(R.id.fl_city),fv(R.id.fl_attention),fv(R.id.iv_publish),listener = this)
     }
 
     override fun onClick(v: View?) {

@@ -57,7 +57,7 @@ class GuideActivity : BaseNetActivity<GuidePresenter>(), View.OnClickListener {
 
     override fun initEvent() {
 
-        setOnClickListener(bt_login, this)
+        setOnClickListener(bt_login, listener = this)
 
         view_pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {

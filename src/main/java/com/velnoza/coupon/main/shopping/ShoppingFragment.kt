@@ -31,7 +31,7 @@ import com.prinorel.frame.base.fragment.BaseRefreshListFragment
 import com.prinorel.frame.data.api.BaseModel
 import com.prinorel.frame.data.bean.IBean
 import com.gyf.immersionbar.ImmersionBar
-import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui1.widget.popup.QMUIPopup
 import kotlinx.android.synthetic.main.fragment_shopping.*
 import kotlinx.android.synthetic.main.head_shopping.view.*
 import javax.inject.Inject
@@ -169,7 +169,7 @@ class ShoppingFragment : BaseRefreshListFragment<ShoppingPresenter, ShoppingBean
                     json.put("id", user_id)
                     json.put("channel_code", channel_code)
                     val jsonString = json.toJSONString()
-                    ChatActivity.launch(mActivity, trade_name, user_id, json = jsonString)
+                    ChatActivity.launch(mActivity, trade_name, user_id, content = jsonString)
 
                 }
                 R.id.idHeadImage, R.id.ll_refresh -> PersonageDetailActivity.launch(mActivity, mData.id)

@@ -61,7 +61,7 @@ class HomeCityFragment : BaseNetFragment<HomeCityPresenter>() {
             for (bean in bean.data) {
                 fragmentArrays.add(
                     HomeListFragment.getNewInstance(
-                        HomeListFragment.dynamic, cityId = bean.cityid, lableId = bean.lableid
+                        HomeListFragment.dynamic, id = bean.cityid, labelId = bean.lableid
                     )
                 )
                 titleArrays.add(bean.lablename)

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.velnoza.coupon.main.home.publish
 
 import android.text.TextUtils
@@ -35,7 +37,7 @@ class PublishDynamicPresenter @Inject constructor(v: PublishDynamicActivity, api
         }
     }
 
-    fun addActivity(map: MutableMap<String, String>) {
+    fun addActivity(map: Map<String, String>) {
         request {
             call = apiServer.addActivity(map)
         }

@@ -85,7 +85,7 @@ class SelectorCityActivity : BaseNetActivity<SelectorCityPresenter>(), View.OnCl
 
     private var mResults: List<CityBean.DataBean>? = null
     override fun initEvent() {
-        setOnClickListener(findViewById<ImageView>(R.id.iv_back), this@SelectorCityActivity)
+        setOnClickListener(findViewById<ImageView>(R.id.iv_back), listener = this@SelectorCityActivity)
         mAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
             val bean = mAdapter.data[position]
             // Fetches this city's children. The response goes to the header grid, not to this

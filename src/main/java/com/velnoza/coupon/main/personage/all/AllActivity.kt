@@ -34,7 +34,7 @@ import com.prinorel.frame.data.api.BaseModel
 import com.prinorel.frame.data.bean.IBean
 import com.prinorel.frame.util.ToastyUtils
 import com.prinorel.frame.widget.PopupView
-import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui1.widget.popup.QMUIPopup
 import javax.inject.Inject
 import kotlin.properties.Delegates
 

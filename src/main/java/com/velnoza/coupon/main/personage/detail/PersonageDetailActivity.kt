@@ -28,6 +28,8 @@ import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.activity_personage_detail.*
 
 import javax.inject.Inject
+import com.prinorel.frame.extensions.hideView
+import com.prinorel.frame.extensions.showView
 
 @SuppressLint("CheckResult")
 class PersonageDetailActivity : BaseNetActivity<PersonageDetailPresenter>(), View.OnClickListener {

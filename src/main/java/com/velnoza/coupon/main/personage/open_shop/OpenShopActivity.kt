@@ -60,7 +60,7 @@ class OpenShopActivity : BaseNetActivity<OpenShopPresenter>(), View.OnClickListe
      * Built in initView; reading it before that throws IllegalStateException, so the address row
      * needs initView to have run.
      */
-    private var mCityOptions: OptionsPickerView<*> by Delegates.notNull()
+    private var mCityOptions: OptionsPickerView<*, *, *> by Delegates.notNull()
     private var mIsFold = true
 
     override fun getLayoutID(): Int {
@@ -134,7 +134,7 @@ class OpenShopActivity : BaseNetActivity<OpenShopPresenter>(), View.OnClickListe
                 open()
             }
             R.id.fl_license -> {
-                PictureSelectorHelper.selectPic(this, 1, object : OnResultCallbackListener<LocalMedia?> {
+                PictureSelectorHelper.selectPic(this, 1, object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: List<LocalMedia?>?) {
                         v_icon.setWillNotDraw(false)
                         iv_del.visibility = View.VISIBLE

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.velnoza.coupon.main.personage.open_shop
 
 import android.text.TextUtils
@@ -20,8 +22,9 @@ import okhttp3.RequestBody
 class OpenShopPresenter @Inject
 constructor(v: OpenShopActivity, apiServer: ApiServer, user: UserInfo) :
         BaseUserPresenter<OpenShopActivity>(v, apiServer, user) {
-    fun openStore(map: Map<String, String>) {
-        request { model ->
+    fun openStore(map: Map<String, Any?>) {
+        request {
+            val model = this
 
             model.call = apiServer.openstore(map)
             // After the store opens, the refreshed user info supplies the store's trade name as

@@ -12,6 +12,7 @@ import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import com.prinorel.frame.extensions.toAnyInt
 
 class PublishPresenter @Inject constructor(v: PublishActivity, apiServer: ApiServer) : BasePresenter<PublishActivity>(v, apiServer) {
 

@@ -70,7 +70,7 @@ class SetActivity : BaseNetActivity<SetPresenter>(), View.OnClickListener {
                 findViewById<RelativeLayout>(R.id.rl_conceal),
                 findViewById<RelativeLayout>(R.id.rl_service),
                 findViewById<RelativeLayout>(R.id.rl_updata)
-                , this)
+                , listener = this)
         findViewById<Switch>(R.id.s_remind).setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
                 // Toggling resumes the pending permission request only after a rationale was

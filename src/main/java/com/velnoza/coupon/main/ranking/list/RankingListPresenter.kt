@@ -13,9 +13,9 @@ class RankingListPresenter @Inject constructor(v:RankingListFragment,apiServer: 
     fun bigFish(type: Int, cityid: String) {
         request {
             if (type == 0) {
-                setCall(getApiServer().bigFish(cityid))
+                setCall(apiServer.bigFish(cityid))
             } else {
-                setCall(getApiServer().commentData(cityid))
+                setCall(apiServer.commentData(cityid))
             }
         }
     }

@@ -167,7 +167,7 @@ class HomeListAdapter @Inject constructor() : BaseQuickAdapter<ListBean.DataBean
                     bannerData.add(BannerBean(item.image[0], item.video))
                 }
             }
-            helper.getView<Banner>(R.id.banner).apply {
+            helper.getView<Banner<BannerBean, BannerImageAdapter>>(R.id.banner).apply {
                 setIndicatorSelectedColorRes(R.color.color_black_333333)
                 setIndicatorNormalColorRes(R.color.gray_d8d8d8)
                 setIndicatorHeight(SizeUtils.dp2px(5f))

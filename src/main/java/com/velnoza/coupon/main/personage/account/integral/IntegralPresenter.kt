@@ -13,7 +13,8 @@ class IntegralPresenter @Inject constructor(v: IntegralActivity, apiServer: ApiS
     }
 
     fun presentList(cupage: Int, model: BaseModel.RequestMode){
-        request { msg->
+        request {
+            val msg = this
             msg.requestMode = model
             msg.setCall(apiServer.presentList(cupage))
         }

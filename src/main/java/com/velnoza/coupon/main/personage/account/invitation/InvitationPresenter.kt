@@ -9,7 +9,8 @@ import javax.inject.Inject
 class InvitationPresenter @Inject constructor(v: InvitationActivity, apiServer: ApiServer): BasePresenter<InvitationActivity>(v, apiServer) {
 
     fun investuserList(cupage: Int, model: BaseModel.RequestMode){
-        request { msg ->
+        request {
+            val msg = this
             msg.requestMode = model
             msg.setCall(apiServer.investuserList(cupage))
         }

@@ -24,7 +24,7 @@ import com.velnoza.coupon.window.SharePopup
 import com.prinorel.frame.base.fragment.BaseRefreshListFragment
 import com.prinorel.frame.data.api.BaseModel
 import com.prinorel.frame.data.bean.IBean
-import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui1.widget.popup.QMUIPopup
 import javax.inject.Inject
 
 class CollectGoodsFragment :

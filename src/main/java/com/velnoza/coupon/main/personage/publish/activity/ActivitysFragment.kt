@@ -33,6 +33,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.floor
+import com.prinorel.frame.extensions.getResColor
 
 /**
  * Publish form: free post with images, optional like-reward money, reward count and coupon stock

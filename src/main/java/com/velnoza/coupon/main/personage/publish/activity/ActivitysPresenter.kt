@@ -11,6 +11,7 @@ import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import com.prinorel.frame.extensions.toAnyInt
 
 class ActivitysPresenter @Inject constructor(v: ActivitysFragment, apiServer: ApiServer) :
         BasePresenter<ActivitysFragment>(v, apiServer) {

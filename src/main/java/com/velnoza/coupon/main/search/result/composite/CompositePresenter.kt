@@ -2,19 +2,18 @@ package com.velnoza.coupon.main.search.result.composite
 
 import com.velnoza.coupon.App
 import com.velnoza.coupon.data.ApiServer
-import com.velnoza.coupon.data.BaseResp
-import com.velnoza.coupon.data.CouponCode
-import com.velnoza.coupon.data.Data
 import com.velnoza.coupon.main.search.result.SearchResultBean
+import com.velnoza.coupon.main.search.result.merchants.detail.GetCouponBean
 import com.velnoza.coupon.mvp.BasePresenter
 import com.prinorel.frame.data.api.BaseModel
+import com.prinorel.frame.data.bean.IBean
 import javax.inject.Inject
 
 class CompositePresenter @Inject constructor(v: CompositeFragment, apiServer: ApiServer) :
     BasePresenter<CompositeFragment>(v, apiServer) {
 
     fun search(cityid: String, keyword: String, type: String?,cupage:Int, mode: BaseModel.RequestMode) {
-        request<BaseResp<SearchResultBean>> {
+        request<SearchResultBean> {
             // Only search sets the request mode; the other calls use the request default.
             requestMode = mode
             // A type of "2" is sent as "4"; any other value, null included, is sent as "2".
@@ -28,50 +27,50 @@ class CompositePresenter @Inject constructor(v: CompositeFragment, apiServer: Ap
     }
 
     private fun transmit(typeid: String,id:String) {
-        request<Data> {
+        request<IBean> {
             call = apiServer.transmit(typeid, id)
         }
     }
 
     fun follow(goods_id: String) {
-        request<Data> {
+        request<IBean> {
             call = apiServer.follow(goods_id)
         }
     }
 
     fun unFollow(goods_id: String) {
-        request<Data> {
+        request<IBean> {
             call = apiServer.unfollow(goods_id)
         }
     }
 
     fun getCoupon(activity_id: String, channel_code: String) {
-        request<BaseResp<CouponCode>> {
+        request<GetCouponBean> {
             call = apiServer.getCoupon(activity_id, channel_code)
         }
     }
 
     fun addComment(type: String, proid: String, comment: String?) {
-        request<Data> {
+        request<IBean> {
             // Posted with "1", the logged-in user's id and an empty fourth argument.
             call = apiServer.addComment(proid,"1", App.instance.userInfo.id, "", comment)
         }
     }
 
     fun topItem(itemid: String, typeid: String) {
-        request<Data> {
+        request<IBean> {
             // The type id sent is always "1", whatever typeid holds.
             call = apiServer.topItem(itemid,"1")
         }
     }
     fun cancelTopItem(itemid: String, typeid: String) {
-        request<Data> {
+        request<IBean> {
             call = apiServer.cancelTopItem(itemid,"1")
         }
     }
 
     fun delactandgoods(goods_id: String, typeid: String) {
-        request<Data> {
+        request<IBean> {
             call = apiServer.delactandgoods(goods_id,"1")
         }
     }

@@ -42,7 +42,7 @@ import com.prinorel.frame.base.activity.BaseNetActivity
 import com.prinorel.frame.data.api.BaseModel
 import com.prinorel.frame.data.bean.IBean
 import com.prinorel.frame.widget.PopupView
-import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui1.widget.popup.QMUIPopup
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
@@ -100,7 +100,7 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
     private var mPosition:Int = 0
     private var mCommentData:DetailsBean.DataBean.CommentlistBean? = null
     private lateinit var mAdapter:CommentsAdapter
-    private lateinit var mBanner:Banner<String,BannerImageAdapter>
+    private lateinit var mBanner:Banner<BannerBean,BannerImageAdapter>
     private val mRed:RedPopup by lazy {
         RedPopup(this)
     }
@@ -149,7 +149,7 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
         setOnClickListener(
                 iv_back,
                 ll_praise,ll_relation,iv_collect,bt_exchange,ll_release,iv_more,ll_share,
-                clickListener = this
+                listener = this
         )
         mInputPopup.setOnInputContentInterface(this)
 
@@ -194,9 +194,9 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
         }
         mBanner.setIndicatorSelectedColorRes(R.color.color_black_333333)
         mBanner.setIndicatorNormalColorRes(R.color.gray_d8d8d8)
-        mBanner.indicatorHeight = SizeUtils.dp2px(5f)
-        mBanner.indicatorHeight = SizeUtils.dp2px(5f)
-        mBanner.indicatorSpace= SizeUtils.dp2px(4f)
+        mBanner.setIndicatorHeight(SizeUtils.dp2px(5f))
+        mBanner.setIndicatorHeight(SizeUtils.dp2px(5f))
+        mBanner.setIndicatorSpace(SizeUtils.dp2px(4f))
         // The cast throws unless the banner sits directly in a LinearLayout.
         val layoutParams = mBanner.layoutParams as LinearLayout.LayoutParams
         layoutParams.height = ImageUtil.imageHeight()
@@ -325,7 +325,7 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
                 json["isGoods"] = mData.isgoods
                 json["id"] = mData.id
                 json["channel_code"] = mData.channel_code ?: ""
-                ChatActivity.launch(this, mData.trade_name, mData.user_id, goodsJson = json.toJSONString())
+                ChatActivity.launch(this, mData.trade_name, mData.user_id, content = json.toJSONString())
             }
             R.id.ll_release->{
                 // With the Id blanked, onInputContentInterface sends an empty parent id, so the
@@ -412,7 +412,7 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
                             }
                         }
                         mAdapter.isShowAccept(isShowAccept)
-                        mAdapter.isSelf=it.user_id==App.getInstance().userInfo.id
+                        mAdapter.setSelf(it.user_id==App.getInstance().userInfo.id)
                         mAdapter.setNewData(it.commentlist)
                         // Type "0" shows follow and hides reward and accept. Other types show the
                         // reward unless it is empty or "0.00". With xs "5.00", cn 0 shows
@@ -429,7 +429,7 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
 
                             }else{
                                 tv_xs.visibility=View.VISIBLE
-                                tv_xs.text=(if(it.cn==0)"悬赏" else"")+'￥'+it.xs
+                                tv_xs.text=(if(it.cn==0)"悬赏" else "")+'￥'+it.xs
                             }
 
                         }

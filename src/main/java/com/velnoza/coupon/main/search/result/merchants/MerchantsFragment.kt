@@ -45,8 +45,7 @@ class MerchantsFragment : BaseRefreshListFragment<MerchantsPresenter, SearchResu
         pageCount = 10
     }
 
-    override val layoutID: Int
-        get() = R.layout.fragment_merchants
+    override fun getLayoutID(): Int = R.layout.fragment_merchants
 
     override fun initData() {
         val city = SPUtils.getInstance().getString("homeCity")

@@ -21,6 +21,7 @@ import com.prinorel.frame.data.api.BaseModel
 import com.prinorel.frame.data.bean.IBean
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.prinorel.frame.extensions.getResColor
 
 class CouponDetails2Activity : BaseRefreshListActivity<CouponDetails2Presenter, CouponDetails2Bean.DataBean, CouponDetails2Adapter>() {
 

@@ -47,7 +47,7 @@ import com.prinorel.frame.data.api.BaseModel
 import com.prinorel.frame.data.bean.IBean
 import com.prinorel.frame.util.ToastyUtils
 import com.prinorel.frame.widget.PopupView
-import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui1.widget.popup.QMUIPopup
 import com.yanzhenjie.permission.AndPermission
 import com.yanzhenjie.permission.runtime.Permission
 
@@ -247,7 +247,7 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
                     jsonObject["isGoods"] = mData.isgoods
                     jsonObject["id"] = mData.actid
                     jsonObject["channel_code"] = mData.channel_code ?: ""
-                    ChatActivity.launch(this, mData.trade_name, mData.user_id, extra = jsonObject.toJSONString())
+                    ChatActivity.launch(this, mData.trade_name, mData.user_id, content = jsonObject.toJSONString())
                 }
                 R.id.iv_deleteTop -> {
                     // Same type codes as collect: "1" for an activity, "2" for goods.
@@ -264,10 +264,10 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
         // Shown only after a LikeBean with a positive amount. Sharing then uses the item last
         // tapped.
         mRed.setOnClick {
-            if (mData?.isgoods) {
-                mShare.setShareData(SharePopup.goods, mData?.trade_name, mData?.actid, mData?.userhead, mData?.describe, mData?.channel_code)
+            if (mData.isgoods) {
+                mShare.setShareData(SharePopup.goods, mData.trade_name, mData.actid, mData.userhead, mData.describe, mData.channel_code)
             } else
-                mShare.setShareData(SharePopup.activity, mData?.trade_name, mData?.actid, mData?.userhead, mData?.content, mData.channel_code)
+                mShare.setShareData(SharePopup.activity, mData.trade_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
             if (!mShare.isShowing) {
                 mShare.showAtLocation(et_search, Gravity.CENTER, 0, 0)
             }
@@ -303,14 +303,14 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
             R.id.ll_popupPraise -> {
 
                 LoginUtil.isSelfPraise(mData.user_id) {
-                    if (mData?.isgoods)
-                        mPresenter.praise("2", mData?.actid, mInfo.id)
+                    if (mData.isgoods)
+                        mPresenter.praise("2", mData.actid, mInfo.id)
                     else
-                        mPresenter.praise("1", mData?.actid, mInfo.id)
+                        mPresenter.praise("1", mData.actid, mInfo.id)
 
                     // The count is raised locally, and a null count is treated as "0", so "4"
                     // becomes "5". A non-numeric count throws.
-                    mData.dianzan = ((mData?.dianzan ?: "0").toInt() + 1).toString()
+                    mData.dianzan = ((mData.dianzan ?: "0").toInt() + 1).toString()
                     mData.has_zan = 1
                     mBaseAdapter.notifyDataSetChanged()
                 }
@@ -321,18 +321,18 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
             R.id.ll_popupShare -> {
                 mNormalPopup.dismiss();
                 LoginUtil.isSelfPraise(mData.user_id) {
-                    if (mData?.isgoods)
-                        mPresenter.praise("2", mData?.actid, mInfo.id)
+                    if (mData.isgoods)
+                        mPresenter.praise("2", mData.actid, mInfo.id)
                     else
-                        mPresenter.praise("1", mData?.actid, mInfo.id)
-                    mData.dianzan = ((mData?.dianzan ?: "0").toInt() + 1).toString()
+                        mPresenter.praise("1", mData.actid, mInfo.id)
+                    mData.dianzan = ((mData.dianzan ?: "0").toInt() + 1).toString()
                     mData.has_zan = 1
                     mBaseAdapter.notifyDataSetChanged()
 
-                    if (mData?.isgoods) {
-                        mShare.setShareData(SharePopup.goods, mData?.trade_name, mData?.actid, mData?.userhead, mData?.describe, mData.channel_code)
+                    if (mData.isgoods) {
+                        mShare.setShareData(SharePopup.goods, mData.trade_name, mData.actid, mData.userhead, mData.describe, mData.channel_code)
                     } else
-                        mShare.setShareData(SharePopup.activity, mData?.trade_name, mData?.actid, mData?.userhead, mData?.content, mData.channel_code)
+                        mShare.setShareData(SharePopup.activity, mData.trade_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
                     if (!mShare.isShowing) {
                         mShare.showAtLocation(v, Gravity.CENTER, 0, 0)
                     }

@@ -1,0 +1,9 @@
+// Stand-in for the JMessage IM SDK (not served by any registry): a local in-process IM with only what this app calls.
+package cn.jpush.im.android.api.callback;
+
+import android.graphics.Bitmap;
+
+/** Result of UserInfo.getAvatarBitmap: responseCode 0 with a bitmap, or non-zero with null. */
+public abstract class GetAvatarBitmapCallback {
+    public abstract void gotResult(int responseCode, String responseMessage, Bitmap avatarBitmap);
+}
