@@ -2,6 +2,7 @@ package com.velnoza.coupon;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.view.ContextThemeWrapper;
@@ -16,6 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Every activity of the manifest that has a layout inflates it with the app's theme. */
@@ -35,8 +37,12 @@ public class LayoutsTest {
                 int layout = ((BaseActivity) type.getDeclaredConstructor().newInstance()).getLayoutID();
                 inflater.inflate(layout, null);
                 inflated.add(info.name);
+            } else if (info.name.startsWith("com.velnoza.coupon.main")) {
+                // the app's own activities outside the frame build their views when created
+                Robolectric.buildActivity(type.asSubclass(Activity.class)).setup();
+                inflated.add(info.name);
             }
         }
-        assertTrue(inflated.size() >= 61);
+        assertTrue(inflated.size() >= 64);
     }
 }
