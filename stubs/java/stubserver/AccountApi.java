@@ -171,6 +171,8 @@ final class AccountApi extends Base {
     Object userInfo(Req r) {
         String shown = r.last("user_id");
         if (shown.isEmpty()) shown = r.p("fuser_id");
+        // nobody logged in (a password reset from the login screen refreshes too): an empty user
+        if (shown.isEmpty()) return new JsonObject();
         JsonObject u = st.user(shown);
         if (u == null) throw notFound("用户不存在");
         if (!r.caller.isEmpty() && !r.caller.equals(shown))

@@ -737,7 +737,8 @@ final class ContentApi extends Base {
         JsonArray items = new JsonArray();
         int page = cupage(r), offset = r.i("offset", 5);
         if (typeid.equals("1")) {
-            for (JsonObject u : Rows.page(shops, page, offset)) {
+            List<JsonObject> here = st.find("users", u -> shops.contains(u) && (city.isEmpty() || city.equals(s(u, "cityid"))));
+            for (JsonObject u : Rows.page(here, page, offset)) {
                 JsonObject o = rows.user(u, r.caller, false);
                 String uid = s(u, "id");
                 o.add("image", Store.arr(list(u, "trade_image")));

@@ -203,9 +203,20 @@ public final class StubServer {
         return store.codes.get(phone);
     }
 
+    /** The push registration id the user's last login sent, or null (for an unknown user too). */
+    public synchronized String registrationId(String userId) {
+        JsonObject u = store.user(userId);
+        return u == null || !u.has("registration_id") ? null : u.get("registration_id").getAsString();
+    }
+
     /** Approves ("2") a shop application; the app has no call for it. False for an unknown user. */
     public synchronized boolean approveShop(String userId) {
         return account.setShopStatus(userId, "2");
+    }
+
+    /** Turns the review mode (the ioscheck answer) on or off; the app has no call for it. */
+    public synchronized void reviewMode(boolean on) {
+        store.config.addProperty("ioscheck", on);
     }
 
     /** Rejects ("3") a shop application. */

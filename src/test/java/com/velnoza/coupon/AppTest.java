@@ -13,14 +13,20 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.prinorel.frame.config.FrameInitConfig;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +42,8 @@ public abstract class AppTest {
 
     protected StubServer server;
 
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
     @Before
     public void startServer() throws Exception {
         // utilcode keeps its SharedPreferences in a static cache that outlives each test's app
@@ -45,8 +53,22 @@ public abstract class AppTest {
         FrameInitConfig.BASE_URL = server.baseUrl() + "/";
     }
 
+    /**
+     * Closes the screens the test opened and forgets the bus's subscribers, which would otherwise
+     * outlive the test (the bus is a static of the library).
+     */
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        for (ActivityController<? extends Activity> controller : opened) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished and destroyed by the app itself
+            }
+        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server.stop();
     }
 
@@ -56,11 +78,13 @@ public abstract class AppTest {
     }
 
     protected <T extends Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
     protected <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        return controller.setup().get();
     }
 
     /** Opens the activity that from started, which must be of the given type. */

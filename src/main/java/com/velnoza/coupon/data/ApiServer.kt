@@ -225,7 +225,7 @@ interface ApiServer {
      */
     @FormUrlEncoded
     @POST("/api/user/openstore")
-    fun openstore(@FieldMap map: Map<String, Any?>): Observable<IBean>
+    fun openstore(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<IBean>
 
     /**
      * 最低套餐金额

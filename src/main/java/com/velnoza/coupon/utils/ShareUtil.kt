@@ -20,12 +20,13 @@ object ShareUtil {
     private const val THUMB_MAX_BYTES = 32 * 1024
 
     /**
-     * Shares a web page link to a WeChat chat: title and description over the thumb picture (scaled
-     * to 150x150). When WeChat is not installed a toast says so and nothing is sent; the answer
-     * is not awaited.
+     * Shares a web page link to WeChat (a chat, or Moments with scene WXSceneTimeline): title and
+     * description over the thumb picture (scaled to 150x150). When WeChat is not installed a toast
+     * says so and nothing is sent; the answer is not awaited.
      * Returns whether the request was handed to WeChat.
      */
-    fun wechatShare(title: String, url: String, thumb: Bitmap, description: String): Boolean {
+    fun wechatShare(title: String, url: String, thumb: Bitmap, description: String,
+                    scene: Int = SendMessageToWX.Req.WXSceneSession): Boolean {
         val api = WXAPIFactory.createWXAPI(App.context, WECHAT_APP_ID, true)
         api.registerApp(WECHAT_APP_ID)
         if (!api.isWXAppInstalled) {
@@ -42,7 +43,7 @@ object ShareUtil {
         val req = SendMessageToWX.Req()
         req.transaction = "webpage" + System.currentTimeMillis()
         req.message = msg
-        req.scene = SendMessageToWX.Req.WXSceneSession
+        req.scene = scene
         return api.sendReq(req)
     }
 

@@ -78,6 +78,7 @@ class CouponPopup (context: Context):PopupWindow(context){
         mId=id
         mCode=code
         mTvTitle.text=title
+        mTvMoney.text=money
         mTvExplain.text=explain
         mTvTime.text="有效期:${time}"
         showAtLocation(v,Gravity.CENTER,0,0)

@@ -28,7 +28,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.prinorel.frame.base.activity.BaseActivity
-import com.prinorel.frame.base.fragment.BaseFragment
 import com.prinorel.frame.config.FrameInitConfig
 import com.prinorel.frame.data.api.BaseModel
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -194,14 +193,11 @@ class SharePopup(val context: Context, val apiServer: ApiServer) : PopupWindow(c
 
     //获取分享图并分享到朋友圈
     private fun setWechatMomentsShera() {
-        // The loading indicator appears only when the context is a BaseActivity or BaseFragment.
-        // Any other context shows none.
+        // The loading indicator appears when the context is a BaseActivity (fragments pass their
+        // activity). Any other context shows none.
         when (context) {
             is BaseActivity -> {
                 (context as BaseActivity).showLoading()
-            }
-            is BaseFragment -> {
-                (context as BaseFragment).showLoading()
             }
         }
         val model = BaseModel<ActivityShareBean>(null)
@@ -215,9 +211,6 @@ class SharePopup(val context: Context, val apiServer: ApiServer) : PopupWindow(c
                     when (context) {
                         is BaseActivity -> {
                             (context as BaseActivity).hideLoading()
-                        }
-                        is BaseFragment -> {
-                            (context as BaseFragment).hideLoading()
                         }
                     }
                     val api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")

@@ -82,8 +82,12 @@ public class Host {
         Activity top = current();
         switch (words[0]) {
             case "type":
-                EditText edit = find(top, words[1]);
-                edit.setText(words.length > 2 ? words[2] : "");
+                View field = find(top, words[1]);
+                // a field made of views (the pay-password grid) takes the text in its first child
+                while (!(field instanceof EditText)) {
+                    field = ((ViewGroup) field).getChildAt(0);
+                }
+                ((EditText) field).setText(words.length > 2 ? words[2] : "");
                 break;
             case "click":
                 if (words[1].startsWith("\"")) {

@@ -63,7 +63,7 @@ class AttentionAdapter @Inject constructor() :
         helper.setGone(R.id.qrb_shop,"1" == item.isst)
         // A null click count shows "0".
         helper.setText(R.id.tv_watch,item.clicknum ?:"0")
-        helper.addOnClickListener(R.id.ll_unfollow, R.id.ll_stick, R.id.ll_item,R.id.content)
+        helper.addOnClickListener(R.id.ll_unfollow, R.id.ll_stick, R.id.ll_item,R.id.content, R.id.iv_share)
     }
 
 }

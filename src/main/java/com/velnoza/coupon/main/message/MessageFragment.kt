@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import cn.jpush.im.android.api.JMessageClient
+import cn.jpush.im.android.api.event.MessageEvent
 import cn.jpush.im.android.api.model.Conversation
 import com.velnoza.coupon.R
 import com.velnoza.coupon.App
@@ -37,11 +38,11 @@ class MessageFragment : BaseRefreshListFragment<MessagePresenter, Conversation, 
     }
 
     /**
-     * Any IBean posted on the event bus rebuilds the conversation list. registerBus returns true
-     * so this method receives events.
+     * The IM MessageEvent posted after a profile change (nickname, avatar, shop) rebuilds the
+     * conversation list. registerBus returns true so this method receives events.
      */
     @Subscribe
-    fun onRefreshEvent(event: IBean) {
+    fun onRefreshEvent(event: MessageEvent) {
         setData()
     }
 

@@ -13,7 +13,6 @@ import com.alibaba.fastjson.JSONObject
 import com.velnoza.coupon.App
 import com.velnoza.coupon.R
 import com.velnoza.coupon.data.ApiServer
-import com.velnoza.coupon.data.LikeBean
 import com.velnoza.coupon.main.message.chat.ChatActivity
 import com.velnoza.coupon.main.personage.detail.PersonageDetailActivity
 import com.velnoza.coupon.main.personage.open_shop.OpenShopActivity
@@ -79,7 +78,7 @@ class ShoppingFragment : BaseRefreshListFragment<ShoppingPresenter, ShoppingBean
         mBaseAdapter.setOnItemChildClickListener { _, view, position ->
             mData = mBaseAdapter.data[position] as ShoppingBean.DataBean
             when (view.id) {
-                R.id.tv_praiseNum -> {//点赞弹框
+                R.id.ll_praise -> {//点赞弹框
                     if (mData.act != null) {
                         // A null or empty zanmoney hides the gold icon. Any other value must parse
                         // as a float or toFloat throws. zanmoney decides visibility, but the text
@@ -115,16 +114,16 @@ class ShoppingFragment : BaseRefreshListFragment<ShoppingPresenter, ShoppingBean
                     mNormalPopup.show(view)
                 }
                 // The nine image slots map to indices 0 to 8 of the row's image list.
-                R.id.im_one -> preview(0)
-                R.id.im_two -> preview(1)
-                R.id.im_three -> preview(2)
-                R.id.im_four -> preview(3)
-                R.id.im_five -> preview(4)
-                R.id.im_six -> preview(5)
-                R.id.im_seven -> preview(6)
-                R.id.im_eight -> preview(7)
-                R.id.im_nine -> preview(8)
-                R.id.tv_sayHello -> {//点击打招呼
+                R.id.iv_picture_1 -> preview(0)
+                R.id.iv_picture_2 -> preview(1)
+                R.id.iv_picture_3 -> preview(2)
+                R.id.iv_picture_4 -> preview(3)
+                R.id.iv_picture_5 -> preview(4)
+                R.id.iv_picture_6 -> preview(5)
+                R.id.iv_picture_7 -> preview(6)
+                R.id.iv_picture_8 -> preview(7)
+                R.id.iv_picture_9 -> preview(8)
+                R.id.ll_share -> {//点击打招呼
                     val userhead: String
                     val price: String
                     val content: String
@@ -172,8 +171,8 @@ class ShoppingFragment : BaseRefreshListFragment<ShoppingPresenter, ShoppingBean
                     ChatActivity.launch(mActivity, trade_name, user_id, content = jsonString)
 
                 }
-                R.id.idHeadImage, R.id.ll_refresh -> PersonageDetailActivity.launch(mActivity, mData.id)
-                R.id.cb_goodCollect -> {
+                R.id.iv_head, R.id.ll_refresh -> PersonageDetailActivity.launch(mActivity, mData.id)
+                R.id.ll_collect -> {
                     if (mData.act != null) {
                         mData.act.apply {
                             if (this.iscollect)
@@ -305,8 +304,8 @@ class ShoppingFragment : BaseRefreshListFragment<ShoppingPresenter, ShoppingBean
             }
         } else if (bean is PresentListBean) {
             mAdapter.setNewData(bean.data)
-        } else if (bean is LikeBean) {
-            bean.data.apply {
+        } else if (bean is TransmitBean) {
+            bean.data.zanmoney.apply {
                 // The popup appears only for a non-empty amount above zero. A non-numeric amount
                 // throws.
                 if (!isNullOrEmpty() && toFloat() > 0) {
@@ -376,7 +375,7 @@ class ShoppingFragment : BaseRefreshListFragment<ShoppingPresenter, ShoppingBean
         // A null or empty point balance does nothing, with no toast. Points are compared as
         // integers: 120 against a cost of 100 opens the address screen, and 80 shows the shortage
         // toast.
-        if (view?.id == R.id.tv_change) {
+        if (view?.id == R.id.tv_get) {
             val item = mAdapter.data[position] as PresentListBean.DataBean
             val rewardpoints = App.instance.userInfo.userBean.rewardpoints
             if (!rewardpoints.isNullOrEmpty()) {

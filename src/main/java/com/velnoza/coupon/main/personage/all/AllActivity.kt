@@ -183,10 +183,10 @@ class AllActivity : BaseRefreshListActivity<AllPresenter, AllBean.DataBean, AllA
                     ChatActivity.launch(this, mData.trade_name, mData.user_id, null, json.toJSONString())
                 }
 
-                R.id.iv_icon -> {
+                R.id.iv_head -> {
                     PersonageDetailActivity.launch(this, mData.user_id)
                 }
-                R.id.iv_collect -> {
+                R.id.ll_collect -> {
                     // The flag flips locally before the request returns, so the icon changes
                     // immediately whatever the server replies. Goods use type "2" and everything
                     // else "1".
@@ -211,31 +211,31 @@ class AllActivity : BaseRefreshListActivity<AllPresenter, AllBean.DataBean, AllA
                     mCodePopupView.showAtLocation(view, Gravity.CENTER, 0, 0)
                 }
                 // Each thumbnail slot opens the preview at its own index, 0 through 8.
-                R.id.item_iv -> {
+                R.id.iv_image1 -> {
                     ImageUtil.preview(this, mData.image, 0)
                 }
-                R.id.item_iv2 -> {
+                R.id.iv_image2 -> {
                     ImageUtil.preview(this, mData.image, 1)
                 }
-                R.id.item_iv3 -> {
+                R.id.iv_image3 -> {
                     ImageUtil.preview(this, mData.image, 2)
                 }
-                R.id.item_iv4 -> {
+                R.id.iv_image4 -> {
                     ImageUtil.preview(this, mData.image, 3)
                 }
-                R.id.item_iv5 -> {
+                R.id.iv_image5 -> {
                     ImageUtil.preview(this, mData.image, 4)
                 }
-                R.id.item_iv6 -> {
+                R.id.iv_image6 -> {
                     ImageUtil.preview(this, mData.image, 5)
                 }
-                R.id.item_iv7 -> {
+                R.id.iv_image7 -> {
                     ImageUtil.preview(this, mData.image, 6)
                 }
-                R.id.item_iv8 -> {
+                R.id.iv_image8 -> {
                     ImageUtil.preview(this, mData.image, 7)
                 }
-                R.id.item_iv9 -> {
+                R.id.iv_image9 -> {
                     ImageUtil.preview(this, mData.image, 8)
                 }
             }

@@ -181,7 +181,9 @@ class PersonageDetailActivity : BaseNetActivity<PersonageDetailPresenter>(), Vie
         }
 
         if (data.isfollow) {
-            mHomeListFragment.isShowFollow(false)
+            // The pager adds the list fragment at its first layout, which can come after this
+            // answer; a post on the pager runs after that layout.
+            v_pager.post { mHomeListFragment.isShowFollow(false) }
 
             iv_titleFollow.hideView()
             iv_follow.hideView()

@@ -156,7 +156,7 @@ class MyActivityActivity : BaseRefreshListActivity<MyActivityPresenter,
                         mShare.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
                 }
                 //4、关注
-                R.id.iv_follow -> {
+                R.id.iv_HF -> {
                     mData.apply {
                         if (isfollow) {
                             mPresenter.unFollow(user_id)
@@ -170,7 +170,7 @@ class MyActivityActivity : BaseRefreshListActivity<MyActivityPresenter,
                         else R.mipmap.icon_home_follow_normal)
                     }
                 }
-                R.id.iv_header -> {
+                R.id.iv_avatar -> {
                     PersonageDetailActivity.launch(this@MyActivityActivity, mData.user_id)
                 }
                 R.id.qrb_get -> {
@@ -190,7 +190,7 @@ class MyActivityActivity : BaseRefreshListActivity<MyActivityPresenter,
                         }
                     }
                 }
-                R.id.iv_top -> {
+                R.id.iv_del -> {
                     // The row index is stored so that a delete chosen in the menu callback removes
                     // this row.
                     mPosition = position

@@ -10,6 +10,7 @@ import com.prinorel.frame.base.activity.BaseNetActivity
 import com.prinorel.frame.config.FrameInitConfig
 import com.prinorel.frame.data.api.BaseModel
 import com.prinorel.frame.data.bean.IBean
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import kotlinx.android.synthetic.main.activity_share.*
 
 class ShareActivity : BaseNetActivity<SharePresenter>() {
@@ -29,8 +30,9 @@ class ShareActivity : BaseNetActivity<SharePresenter>() {
     }
 
     override fun initEvent() {
-        // Both buttons pass the same title, description, logo and link. The link is built from
-        // FrameInitConfig.BASE_URL, so it follows whichever server the frame is configured for.
+        // Both buttons pass the same title, description, logo and link, to a chat or to Moments.
+        // The link is built from FrameInitConfig.BASE_URL, so it follows whichever server the frame
+        // is configured for.
         ll_wechat.setOnClickListener {
             // The logo is decoded again on every tap.
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.logo)
@@ -38,7 +40,8 @@ class ShareActivity : BaseNetActivity<SharePresenter>() {
         }
         ll_friends.setOnClickListener {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.logo)
-            ShareUtil.wechatShare("好友一起来拆红包", "${FrameInitConfig.BASE_URL}/download.html", bitmap, "好友一起来拆红包")
+            ShareUtil.wechatShare("好友一起来拆红包", "${FrameInitConfig.BASE_URL}/download.html", bitmap, "好友一起来拆红包",
+                SendMessageToWX.Req.WXSceneTimeline)
         }
     }
 

@@ -196,11 +196,11 @@ class HomeListAdapter @Inject constructor() : BaseQuickAdapter<ListBean.DataBean
                     }
                 }
             }
-            helper.addOnClickListener(
-                R.id.iv_avatar, R.id.iv_del, R.id.iv_HF, R.id.iv_comment,
-                R.id.iv_share, R.id.iv_like, R.id.tv_redPacket, R.id.qrb_get
-            )
         }
+        helper.addOnClickListener(
+            R.id.iv_avatar, R.id.iv_del, R.id.iv_HF, R.id.iv_comment,
+            R.id.iv_share, R.id.iv_like, R.id.tv_redPacket, R.id.qrb_get
+        )
 
     }
 

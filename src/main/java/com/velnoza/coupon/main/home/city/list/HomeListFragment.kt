@@ -103,9 +103,9 @@ class HomeListFragment : BaseRefreshListFragment<HomeListPresenter, ListBean.Dat
 
 
     override fun initData() {
-        // Only dynamic, myDynamic and likeDynamic set this flag. The adapter and presenter both
-        // get the same value.
-        val b = mType == dynamic || mType == myDynamic || mType == likeDynamic
+        // The dynamic lists (dynamic, myDynamic, likeDynamic, followDynamic) set this flag. The
+        // adapter and presenter both get the same value.
+        val b = mType == dynamic || mType == myDynamic || mType == likeDynamic || mType == followDynamic
         mBaseAdapter.setType(b)
         mPresenter.setType(b)
         // The list counts as the user's own when the id argument matches the logged-in user's id.
@@ -134,7 +134,7 @@ class HomeListFragment : BaseRefreshListFragment<HomeListPresenter, ListBean.Dat
             mData = mBaseAdapter.data[position]
             when (view.id) {
                 //关注
-                R.id.iv_follow -> {
+                R.id.iv_HF -> {
                     val item = mData
                     // The follow request is sent only once per row. The flag is set locally
                     // without waiting for a reply.
@@ -195,11 +195,11 @@ class HomeListFragment : BaseRefreshListFragment<HomeListPresenter, ListBean.Dat
                     )
                 }
                 //个人信息
-                R.id.iv_head -> {
+                R.id.iv_avatar -> {
                     PersonageDetailActivity.launch(mActivity, mData.user_id)
                 }
                 //菜单点击
-                R.id.iv_menu -> {
+                R.id.iv_del -> {
                     mPosition = position
                     // The menu label depends on whether top equals "999".
                     mMenuWindow.setType(if (mData.top == "999") "取消置顶" else "置顶")

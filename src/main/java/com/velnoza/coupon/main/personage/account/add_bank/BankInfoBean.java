@@ -11,4 +11,12 @@ public class BankInfoBean extends IBean {
     public String key;
     public String stat;
     public boolean validated;
+
+    /**
+     * The card lookup service answers without the app server's envelope (no code), so its answer
+     * counts as a success; validated tells whether the card is known.
+     */
+    public BankInfoBean() {
+        setCode(SUCCESS);
+    }
 }

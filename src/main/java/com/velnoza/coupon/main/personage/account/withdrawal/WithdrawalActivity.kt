@@ -7,6 +7,7 @@ import android.view.View
 import com.velnoza.coupon.App
 import com.velnoza.coupon.R
 import com.velnoza.coupon.main.personage.account.add_bank.AddBankActivity
+import com.velnoza.coupon.main.personage.account.my_bank.MyBankListBean
 import com.velnoza.coupon.main.personage.set.pay_password.CheckPayPasswordBean
 import com.velnoza.coupon.main.personage.set.pay_password.SetPayPasswordActivity
 import com.velnoza.coupon.window.PasswordWindow
@@ -36,6 +37,12 @@ class WithdrawalActivity : BaseNetActivity<WithdrawalPresenter>(), View.OnClickL
         // has a number.
         mMoney = App.instance.userInfo.userBean.usermoney ?: "0"
         tv_balance.text = "可提现金额" + mMoney
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The cards offered by the select-card window, again after adding one.
+        mPresenter.bankCardList(1)
     }
 
     override fun initEvent() {
@@ -94,6 +101,9 @@ class WithdrawalActivity : BaseNetActivity<WithdrawalPresenter>(), View.OnClickL
     }
 
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
+        if (bean is MyBankListBean) {
+            selectCardWindow.setNewData(bean.data)
+        }
         if (bean is CheckPayPasswordBean) {
             // The window is cleared before the balance check, so a rejected amount means entering
             // the password again.

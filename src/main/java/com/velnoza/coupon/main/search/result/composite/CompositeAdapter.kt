@@ -175,6 +175,7 @@ class CompositeAdapter @Inject constructor() :
             R.id.iv_collect,
             R.id.iv_follow,
             R.id.iv_comment,
+            R.id.iv_share,
             R.id.iv_reward,
             R.id.iv_like,
             R.id.tv_lucky,

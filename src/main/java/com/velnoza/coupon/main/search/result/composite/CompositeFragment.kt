@@ -139,11 +139,10 @@ class CompositeFragment : BaseRefreshListFragment<CompositePresenter, SearchResu
             mData = mBaseAdapter.data[position]
             when (view.id) {
             // 关注
-                R.id.iv_focus -> {
+                R.id.iv_follow -> {
                     // Follows only when not yet followed; the flag is set and the icon hidden
                     // without waiting for the response.
                     if (!mData.isfollow) {
-                        mPresenter.unFollow(mData.user_id)
                         mPresenter.follow(mData.user_id)
                         mData.isfollow = true
                         hideView(view)
@@ -184,11 +183,11 @@ class CompositeFragment : BaseRefreshListFragment<CompositePresenter, SearchResu
 
                 }
             // 点击商户
-                R.id.tv_trade_name -> {
+                R.id.iv_avatar -> {
                     PersonageDetailActivity.launch(mActivity, mData.user_id)
                 }
             // 更多菜单
-                R.id.iv_more -> {
+                R.id.iv_collect -> {
                     mPosition = position
                     // A top value of "999" counts as pinned, and the menu label offers the
                     // opposite action.
@@ -347,9 +346,9 @@ class CompositeFragment : BaseRefreshListFragment<CompositePresenter, SearchResu
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == GoodsDetailActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // An OK result from the goods detail marks the row at mPosition as liked and redraws
-            // only that row.
+            // only that row (its adapter position is after the header).
             mData.has_zan = 1
-            mBaseAdapter.notifyItemChanged(mPosition)
+            mBaseAdapter.notifyItemChanged(mPosition + mBaseAdapter.headerLayoutCount)
         }
     }
 

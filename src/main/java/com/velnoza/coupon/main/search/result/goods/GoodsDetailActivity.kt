@@ -141,7 +141,7 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
 
         // initEvent registers a listener on mAdapter, which is only assigned here, so this method
         // must run before initEvent.
-        mPresenter.getDetail(mId,mCityId)
+        mPresenter.getDetail(mId,mCityId,mChannelCode)
 
     }
 
@@ -160,7 +160,7 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
                 R.id.tv_reply->{
                     mInputPopup.show()
                 }
-                R.id.ll_praise->{
+                R.id.ll_zan->{
                     // The comment's number and icon views come from tags on the clicked view, so
                     // the ZanCommentBean response can update that row.
                     tvNumber= view.getTag(2131231755) as TextView
@@ -250,6 +250,9 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
     // the launch variant taking isGoods does not pass a city id
     private val mCityId: String by lazy {
         intent.getStringExtra("cityId") ?: ""
+    }
+    private val mChannelCode: String by lazy {
+        intent.getStringExtra("channelCode") ?: ""
     }
     private val mList = ArrayList<BannerBean>()
 
@@ -393,7 +396,7 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
             is AddCommentBean->{
                 // After a new comment, the whole detail is reloaded so the list and count refresh
                 // together.
-                mPresenter.getDetail(mId,mCityId)
+                mPresenter.getDetail(mId,mCityId,mChannelCode)
             }
             is DetailsBean->{
                 val detailsBean = (bean as DetailsBean)

@@ -12,10 +12,10 @@ import javax.inject.Inject
  */
 class GoodsDetailPresenter @Inject constructor(v: GoodsDetailActivity, apiServer: ApiServer) : BasePresenter<GoodsDetailActivity>(v, apiServer) {
 
-    fun getDetail(id: String, cityId: String?) {
+    fun getDetail(id: String, cityId: String?, channelCode: String = "") {
         request {
             loadStyle = BaseModel.LoadStyle.DIALOG
-            call = apiServer.activeDetail(id, cityId, "")
+            call = apiServer.activeDetail(id, cityId, channelCode)
         }
     }
 

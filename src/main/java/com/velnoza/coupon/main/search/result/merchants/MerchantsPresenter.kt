@@ -16,7 +16,7 @@ class MerchantsPresenter @Inject constructor(v: MerchantsFragment, apiServer: Ap
     fun search(cityid:String,keyword:String,  cupage: Int, mode: BaseModel.RequestMode) {
         request {
             requestMode = mode
-            call = this@MerchantsPresenter.apiServer.search("",keyword, "1", cupage, 10)
+            call = this@MerchantsPresenter.apiServer.search(cityid,keyword, "1", cupage, 10)
         }
 
     }

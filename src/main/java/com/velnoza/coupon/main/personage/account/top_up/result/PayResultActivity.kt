@@ -9,6 +9,7 @@ import com.velnoza.coupon.R
 import com.velnoza.coupon.main.personage.account.top_up.AliPayBean
 import com.velnoza.coupon.main.personage.account.top_up.WechatPayBean
 import com.prinorel.frame.base.activity.BaseNetActivity
+import com.prinorel.frame.bus.AppBus
 import com.prinorel.frame.data.api.BaseModel
 import com.prinorel.frame.data.bean.IBean
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -74,6 +75,8 @@ class PayResultActivity : BaseNetActivity<PayResultPresenter>() {
     }
 
     override fun initEvent() {
+        // Paired with the unregister in onDestroy: a retry's WeChat pay result arrives on the bus.
+        AppBus.register(this)
         bt_pay.setOnClickListener {
             // "1" selects WeChat; any other type value falls through to Alipay.
             if (type == "1") {
@@ -89,6 +92,11 @@ class PayResultActivity : BaseNetActivity<PayResultPresenter>() {
 
     override fun onBackPressed() {
         finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        AppBus.unregister(this)
     }
 
     @Subscribe

@@ -1,0 +1,120 @@
+package com.velnoza.coupon.jobs.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prinorel.frame.base.fragment.BaseRefreshListFragment;
+import com.velnoza.coupon.AppTest;
+import com.velnoza.coupon.R;
+import com.velnoza.coupon.main.MainActivity;
+import com.velnoza.coupon.main.home.city.list.HomeListFragment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Helpers of the tab job tests: the main screen on a tab, its fragments, list rows, the server's answers. */
+public abstract class FeedTest extends AppTest {
+
+    protected MainActivity main;
+
+    /** The main screen, logged in as id, on the tab with that id. */
+    protected MainActivity tab(String id, int tab) {
+        loggedIn(id);
+        main = open(MainActivity.class);
+        click(main.findViewById(tab));
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T fragment(Class<T> type) {
+        return (T) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f)).findFirst().get();
+    }
+
+    /** The feed list of that type and label ("" for the first tab). */
+    protected HomeListFragment feed(int type, String label) {
+        return (HomeListFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeListFragment && f.getArguments().getInt("type") == type
+                        && label.equals(f.getArguments().getString("labelId")) && f.getView() != null)
+                .findFirst().orElse(null);
+    }
+
+    /** The list once it has at least n rows. */
+    protected RecyclerView rowsOf(BaseRefreshListFragment<?, ?, ?> list, int n) {
+        until(() -> list.mBaseAdapter.getData().size() >= n);
+        return list.mRecyclerView;
+    }
+
+    /** Waits for the feed of that type and label and for at least n rows. */
+    protected RecyclerView feedRows(int type, String label, int n) {
+        until(() -> feed(type, label) != null);
+        return rowsOf(feed(type, label), n);
+    }
+
+    /** Row view at the adapter position, after laying the list out tall enough. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The position of the row whose tv_content shows that text. */
+    protected static int rowWith(RecyclerView list, String content) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (row != null && row.findViewById(R.id.tv_content) != null
+                    && content.equals(text(row, R.id.tv_content))) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row shows " + content);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static int imageRes(View root, int id) {
+        return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    protected static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The server's answer to a POST as the app would send it (to read what it now holds). */
+    protected JsonObject post(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.velnoza.coupon.jobs.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.model.Conversation;
+
+import com.velnoza.coupon.R;
+import com.velnoza.coupon.jobs.home.FeedTest;
+import com.velnoza.coupon.main.message.MessageFragment;
+import com.velnoza.coupon.main.message.chat.ChatActivity;
+import com.velnoza.coupon.main.message.system.SystemMessageActivity;
+import com.velnoza.coupon.main.message.system.details.MessageDetailsActivity;
+import com.velnoza.coupon.main.personage.center.nickname.NicknameActivity;
+import com.velnoza.coupon.main.personage.open_shop.OpenShopActivity;
+import com.velnoza.coupon.main.search.SearchActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs M1 to M7: conversations over the IM stand-in, system messages, chat. */
+public class MessageTest extends FeedTest {
+
+    private static final String ME = "31234", SHOP = "21234";
+
+    /** Signs in to the IM as name (registering it first), as the login screens do. */
+    private void imAs(String name) {
+        JMessageClient.register(name, name, null, null);
+        JMessageClient.login(name, name, null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The IM keeps its users for the whole run: user 3 starts each test with no conversations. */
+    @Before
+    public void noConversations() {
+        imAs(ME);
+        for (Conversation c : JMessageClient.getConversationList()) {
+            JMessageClient.deleteSingleConversation(c.getTargetId());
+        }
+        JMessageClient.logout();
+    }
+
+    /** Shop 2, with an avatar, writes to user 3. */
+    private void shopWrites(String text) throws Exception {
+        imAs(SHOP);
+        File png = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        JMessageClient.updateUserAvatar(png, null);
+        Conversation c = Conversation.createSingleConversation(ME);
+        JMessageClient.sendMessage(c.createSendMessage(new TextContent(text)));
+        ShadowLooper.idleMainLooper();
+        JMessageClient.logout();
+    }
+
+    private MessageFragment messages() {
+        tab("3", R.id.tab_message);
+        return fragment(MessageFragment.class);
+    }
+
+    // M1: the conversation with its latest message and the other user's avatar
+    @Test
+    public void conversationShowsWithAvatar() throws Exception {
+        shopWrites("你好，欢迎光临");
+        RecyclerView list = rowsOf(messages(), 1);
+        View row = row(list, 0);
+        assertEquals("你好，欢迎光临", text(row, R.id.tv_content));
+        assertEquals("1", text(row, R.id.tv_unread));
+        until(() -> imageRes(row(list, 0), R.id.iv_head) != R.mipmap.my_default_avatar);
+    }
+
+    // M2 and M6: a conversation opens the chat, which shows the message and sends a reply
+    @Test
+    public void chatOpensAndReplies() throws Exception {
+        shopWrites("在吗");
+        RecyclerView list = rowsOf(messages(), 1);
+        click(row(list, 0).findViewById(R.id.content));
+        ChatActivity chat = next(main, ChatActivity.class);
+        RecyclerView messages = chat.findViewById(R.id.rv_messages);
+        until(() -> messages.getAdapter().getItemCount() == 1);
+        type(chat, R.id.et_input, "在的");
+        click(chat.findViewById(R.id.bt_send));
+        until(() -> messages.getAdapter().getItemCount() == 2);
+        assertEquals("在的", ((TextContent) JMessageClient.getSingleConversation(SHOP).getLatestMessage().getContent()).getText());
+    }
+
+    // M3: deleting a conversation
+    @Test
+    public void deleteConversation() throws Exception {
+        shopWrites("再见");
+        RecyclerView list = rowsOf(messages(), 1);
+        click(row(list, 0).findViewById(R.id.btn_del));
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(JMessageClient.getConversationList().isEmpty());
+    }
+
+    // a profile change (posted as the IM's MessageEvent) rebuilds the list
+    @Test
+    public void profileChangeRefreshesTheList() {
+        MessageFragment fragment = messages();
+        until(() -> JMessageClient.getMyInfo() != null);
+        ChatActivity.Companion.launch(main, "奶茶铺", "2", null, null);
+        ChatActivity chat = next(main, ChatActivity.class);
+        type(chat, R.id.et_input, "你好");
+        click(chat.findViewById(R.id.bt_send));
+        assertEquals(0, fragment.mBaseAdapter.getData().size());
+        NicknameActivity nickname = open(NicknameActivity.class);
+        type(nickname, R.id.et_nickname, "小林");
+        click(nickname.findViewById(R.id.bt_save));
+        until(() -> fragment.mBaseAdapter.getData().size() == 1);
+    }
+
+    // M4: the latest system message in the header, its server date shown as a date
+    @Test
+    public void systemMessageHeader() {
+        MessageFragment fragment = messages();
+        View v = fragment.getView();
+        until(() -> v.findViewById(R.id.ll_system).getVisibility() == View.VISIBLE);
+        assertEquals("2024-05-01", text(v, R.id.tv_time));
+        assertTrue(text(v, R.id.tv_content).startsWith("附近好店的优惠券"));
+    }
+
+    // M5: the system messages and one message's details
+    @Test
+    public void systemMessagesAndDetails() {
+        loggedIn("3");
+        SystemMessageActivity system = open(SystemMessageActivity.class);
+        RecyclerView list = system.findViewById(R.id.frame_list);
+        until(() -> list.getAdapter().getItemCount() >= 1 && row(list, 0) != null);
+        assertEquals("欢迎使用", text(row(list, 0), R.id.tv_title));
+        assertEquals("2024-05-01 09:00:00", text(row(list, 0), R.id.tv_time));
+        click(row(list, 0));
+        MessageDetailsActivity details = next(system, MessageDetailsActivity.class);
+        assertEquals("欢迎使用", text(details, R.id.tv_title));
+        assertTrue(text(details, R.id.tv_content).startsWith("附近好店的优惠券"));
+    }
+
+    // M7: publishing needs a shop; search
+    @Test
+    public void publishAndSearchEntries() {
+        messages();
+        click(main.findViewById(R.id.iv_add));
+        assertEquals("您暂未开店，开店后才能发布", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        next(main, OpenShopActivity.class);
+        click(main.findViewById(R.id.iv_seek));
+        next(main, SearchActivity.class);
+    }
+}
