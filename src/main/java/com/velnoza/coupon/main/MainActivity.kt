@@ -71,7 +71,6 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener {
     )
     private val mFragments = arrayOfNulls<Fragment>(mTabIds.size)
     private var mCurrentTab = -1
-    private var mLastBackTime = 0L
 
     override fun getLayoutID(): Int = R.layout.activity_main
 
@@ -163,19 +162,6 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener {
             else -> {
             }
         }
-    }
-
-    /**
-     * The first back press only warns; a second within two seconds leaves.
-     */
-    override fun onBackPressed() {
-        val now = System.currentTimeMillis()
-        if (now - mLastBackTime > 2000) {
-            mLastBackTime = now
-            showToast("再按一次退出程序")
-            return
-        }
-        super.onBackPressed()
     }
 
     /**

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  * BaseResp for the screen that asked (WechatLoginActivity reads the SendAuth.Resp code), and this
  * screen closes. It shows nothing.
  */
-class WXEntryActivity : Activity(), IWXAPIEventHandler {
+open class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     private lateinit var api: IWXAPI
 

@@ -166,11 +166,6 @@ class ChatActivity : BaseActivity() {
     private fun openConversation() {
         if (isFinishing) return
         val target = mTargetId ?: return
-        if (JMessageClient.getMyInfo()?.userName == target) {
-            showToast("不能和自己聊天")
-            finish()
-            return
-        }
         mConversation = JMessageClient.getSingleConversation(target, mTargetAppKey)
             ?: Conversation.createSingleConversation(target, mTargetAppKey)
         mAdapter.myName = JMessageClient.getMyInfo()?.userName
