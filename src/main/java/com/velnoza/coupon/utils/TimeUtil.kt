@@ -38,10 +38,13 @@ object TimeUtil {
     private const val MINUTE = 60 * 1000L
     private const val HOUR = 60 * MINUTE
 
-    private fun sameDay(a: Calendar, b: Calendar): Boolean =
+    fun sameDay(a: Calendar, b: Calendar): Boolean =
         a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
 
-    private fun parse(time: String): Long? {
+    /**
+     * Milliseconds of a "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm" or "yyyy-MM-dd" text, or null.
+     */
+    fun parse(time: String): Long? {
         for (pattern in arrayOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd")) {
             try {
                 val format = SimpleDateFormat(pattern, Locale.getDefault())

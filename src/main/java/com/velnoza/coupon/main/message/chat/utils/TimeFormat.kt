@@ -1,7 +1,7 @@
 package com.velnoza.coupon.main.message.chat.utils
 
 import android.content.Context
-import java.text.ParseException
+import com.velnoza.coupon.utils.TimeUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -29,18 +29,14 @@ class TimeFormat private constructor(
             val millis = timeMillis ?: return raw ?: ""
             val now = Calendar.getInstance()
             val then = Calendar.getInstance().apply { timeInMillis = millis }
-            val sameYear = now.get(Calendar.YEAR) == then.get(Calendar.YEAR)
-            val today = sameYear && now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)
             val yesterday = Calendar.getInstance().apply {
                 timeInMillis = now.timeInMillis
                 add(Calendar.DAY_OF_YEAR, -1)
-            }.let {
-                it.get(Calendar.YEAR) == then.get(Calendar.YEAR) &&
-                        it.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)
             }
+            val sameYear = now.get(Calendar.YEAR) == then.get(Calendar.YEAR)
             return when {
-                today -> format("HH:mm", millis)
-                yesterday -> "昨天 " + format("HH:mm", millis)
+                TimeUtil.sameDay(now, then) -> format("HH:mm", millis)
+                TimeUtil.sameDay(yesterday, then) -> "昨天 " + format("HH:mm", millis)
                 sameYear -> format("MM-dd", millis)
                 else -> format("yyyy-MM-dd", millis)
             }
@@ -50,8 +46,6 @@ class TimeFormat private constructor(
         SimpleDateFormat(pattern, Locale.getDefault()).format(millis)
 
     companion object {
-        private val PATTERNS = arrayOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd")
-
         /**
          * Milliseconds from a date text or from a number (seconds when it has at most 10 digits),
          * or null when the text is neither.
@@ -63,16 +57,7 @@ class TimeFormat private constructor(
                 val number = text.toLongOrNull() ?: return null
                 return if (text.length <= 10) number * 1000 else number
             }
-            for (pattern in PATTERNS) {
-                try {
-                    val format = SimpleDateFormat(pattern, Locale.getDefault())
-                    format.isLenient = false
-                    return format.parse(text)?.time ?: continue
-                } catch (e: ParseException) {
-                    // try the next pattern
-                }
-            }
-            return null
+            return TimeUtil.parse(text)
         }
     }
 }
