@@ -2,23 +2,41 @@ package com.velnoza.coupon.run;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cjt2325.cameralibrary.CameraActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.king.zxing.CameraScan;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.velnoza.coupon.main.SplashActivity;
+
+import java.io.File;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.net.URLConnection;
 import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -29,9 +47,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,13 +60,20 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app in Robolectric as Android would (App, then the launcher SplashActivity), reads
  * the user's actions, one a line, from the file named as the first argument or from standard
  * input, and after each prints what the screen shows. Actions:
- *   type ID TEXT   click ID   click ID N (the N-th row of list ID)   click "TEXT"   back   wait MS
+ *   type ID TEXT   click ID   click ID N (the N-th row of list or tab bar ID)   click LIST N ID   click "TEXT"
+ *   enter ID   pick FILE   scan TEXT   back   wait MS
+ * Runtime permissions are granted when the app asks, as a user grants them. The screen is tall, so
+ * that long lists create their rows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class Host {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private String lastToast;
+    private int toastsShown;
+    /** A device's screen that the app started for a result and Robolectric can't show (the camera), and who asked. */
+    private Intent device;
+    private Activity deviceCaller;
 
     public static void main(String[] args) {
         System.setProperty("host.actions", args.length > 0 ? args[0] : "");
@@ -64,6 +92,9 @@ public class Host {
         BufferedReader in = new BufferedReader(file.isEmpty() ? new InputStreamReader(System.in) : new FileReader(file));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
+            if (stack.isEmpty()) {
+                return;
+            }
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
@@ -78,11 +109,17 @@ public class Host {
     }
 
     private void act(String line) throws InterruptedException {
-        String[] words = line.split("\\s+", 3);
+        String[] words = line.split("\\s+", line.startsWith("click") ? 4 : 3);
         Activity top = current();
         switch (words[0]) {
             case "type":
                 View field = find(top, words[1]);
+                if (field instanceof NumberPicker) {
+                    // a wheel of a picker: turned to the value, which the picker's listener hears
+                    ReflectionHelpers.callInstanceMethod(field, "setValueInternal",
+                            ClassParameter.from(int.class, Integer.parseInt(words[2])), ClassParameter.from(boolean.class, true));
+                    break;
+                }
                 // a field made of views (the pay-password grid) takes the text in its first child
                 while (!(field instanceof EditText)) {
                     field = ((ViewGroup) field).getChildAt(0);
@@ -91,22 +128,49 @@ public class Host {
                 break;
             case "click":
                 if (words[1].startsWith("\"")) {
-                    View view = findText(root(top), line.substring(line.indexOf('"') + 1, line.lastIndexOf('"')));
+                    View view = null;
+                    for (View root : roots(top)) {
+                        view = view != null || root == null ? view : findText(root, line.substring(line.indexOf('"') + 1, line.lastIndexOf('"')));
+                    }
                     if (view == null) {
                         throw new IllegalArgumentException("no view shows that text");
                     }
                     click(view);
+                } else if (words.length > 2 && find(top, words[1]) instanceof TabLayout) {
+                    TabLayout tabs = find(top, words[1]);
+                    click(tabs.getTabAt(Integer.parseInt(words[2])).view);
                 } else if (words.length > 2) {
                     RecyclerView list = find(top, words[1]);
                     View row = list.getLayoutManager().findViewByPosition(Integer.parseInt(words[2]));
-                    click(row);
+                    if (row == null) {
+                        throw new IllegalArgumentException("no row " + words[2]);
+                    }
+                    click(words.length > 3 ? find(top, row, words[3]) : row);
                 } else {
                     click(find(top, words[1]));
                 }
                 break;
+            case "enter":
+                // the keyboard's action key (search, done) on the field
+                EditText editText = find(top, words[1]);
+                int action = editText.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                editText.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                break;
+            case "pick":
+                pick(top, new File(line.substring(5).trim()));
+                break;
+            case "scan":
+                // the scan screen reads the code and hands its text back, as zxing-lite returns it
+                answerDevice(Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, line.substring(5).trim()));
+                break;
             case "back":
+                PopupWindow popup = popup(top);
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
+                if (device != null) {
+                    answerDevice(Activity.RESULT_CANCELED, null);
+                } else if (popup != null) {
+                    popup.dismiss();
+                } else if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 } else {
                     top.onBackPressed();
@@ -120,33 +184,111 @@ public class Host {
         }
     }
 
-    /** Clicks the view, or the nearest clickable view around it. */
+    /**
+     * Hands the file to the screen that picks it: the camera screen returns it as its "path"; the
+     * picture selector gives it to the listener that the app's forResult set, and closes.
+     */
+    private void pick(Activity top, File file) {
+        if (!file.isFile()) {
+            throw new IllegalArgumentException("no file " + file);
+        }
+        if (device != null && PictureSelectionConfig.listener == null) {
+            throw new IllegalArgumentException("nothing picks a file here");
+        }
+        device = null;
+        if (top instanceof CameraActivity) {
+            top.setResult(Activity.RESULT_OK, new Intent().putExtra(CameraActivity.EXTRA_PATH, file.getAbsolutePath()));
+        } else if (PictureSelectionConfig.listener != null) {
+            String type = URLConnection.guessContentTypeFromName(file.getName());
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getAbsolutePath());
+            media.setRealPath(file.getAbsolutePath());
+            media.setMimeType(type == null ? "image/jpeg" : type);
+            media.setSize(file.length());
+            media.setFileName(file.getName());
+            PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        } else {
+            throw new IllegalArgumentException("nothing picks a file here");
+        }
+        top.finish();
+    }
+
+    private void answerDevice(int resultCode, Intent data) {
+        if (device == null) {
+            throw new IllegalArgumentException("no device screen is open");
+        }
+        shadowOf(deviceCaller).receiveResult(device, resultCode, data);
+        device = null;
+    }
+
+    /** Clicks the view where it is clickable, else the nearest clickable view around it. */
     private static void click(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
     }
 
-    private View root(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            return dialog.getWindow().getDecorView();
+    /** The popup showing over the activity. */
+    private static PopupWindow popup(Activity activity) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) {
+            return null;
         }
-        return activity.getWindow().getDecorView();
+        Context owner = popup.getContentView().getContext();
+        while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == activity || !(owner instanceof Activity) ? popup : null;
     }
 
-    @SuppressWarnings("unchecked")
+    /** The windows a user sees, the top first: a showing popup, a showing dialog, the screen. */
+    private static List<View> roots(Activity activity) {
+        PopupWindow popup = popup(activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return Arrays.asList(popup == null ? null : popup.getContentView(),
+                dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null,
+                activity.getWindow().getDecorView());
+    }
+
     private <T extends View> T find(Activity activity, String name) {
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        View view = root(activity).findViewById(id);
-        if (view == null) {
-            view = activity.getWindow().getDecorView().findViewById(id);
+        for (View root : roots(activity)) {
+            T view = root == null ? null : findVisible(root, id(activity, name));
+            if (view != null) {
+                return view;
+            }
         }
+        throw new IllegalArgumentException("no view " + name);
+    }
+
+    private <T extends View> T find(Activity activity, View parent, String name) {
+        T view = findVisible(parent, id(activity, name));
         if (view == null) {
             throw new IllegalArgumentException("no view " + name);
         }
-        return (T) view;
+        return view;
+    }
+
+    /** The shown view with that id (a hidden tab's views are not found). */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T findVisible(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return (T) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = findVisible(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
     private static View findText(View view, String text) {
@@ -162,6 +304,19 @@ public class Host {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = firstText(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
             }
         }
         return null;
@@ -208,13 +363,31 @@ public class Host {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            // the user allows what the app asks for
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            int[] granted = new int[names.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            current().onRequestPermissionsResult(shadowOf(current()).getLastRequestedPermission().requestCode, names, granted);
+            System.out.println("permission granted: " + String.join(", ", names));
+            return;
+        }
+        Activity caller = stack.isEmpty() ? null : current();
+        boolean paused = false;
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            if (!stack.isEmpty() && !current().isFinishing()) {
+            if (caller != null && !caller.isFinishing()) {
                 stack.peek().pause().stop();
+                paused = true;
             }
             stack.push(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException | RuntimeException e) {
+            if (paused) {
+                stack.peek().restart().resume();
+            }
+            device = intent;
+            deviceCaller = caller;
             System.out.println("! cannot open " + intent + ": " + e);
         }
     }
@@ -244,25 +417,48 @@ public class Host {
             System.out.println("dialog:");
             printTexts(dialog.getWindow().getDecorView(), "  ");
         }
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) {
-            System.out.println("toast: " + toast);
+        if (device != null) {
+            System.out.println("device screen: " + device + " (scan, pick or back answers it)");
         }
-        lastToast = toast;
+        PopupWindow popup = popup(top);
+        if (popup != null) {
+            System.out.println("popup:");
+            printTexts(popup.getContentView(), "  ");
+        }
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            View custom = ShadowToast.getLatestToast().getView();
+            String text = ShadowToast.getTextOfLatestToast();
+            System.out.println("toast: " + (text == null && custom != null ? firstText(custom) : text));
+        }
+        toastsShown = ShadowToast.shownToastCount();
     }
 
     private static void printTexts(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            String name = "";
-            try {
-                name = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
-            } catch (RuntimeException madeAtRunTime) {
-                // an id that is not a resource
+        String name = "";
+        try {
+            name = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException madeAtRunTime) {
+            // an id that is not a resource
+        }
+        if (view instanceof NumberPicker) {
+            System.out.println(indent + name + ": " + ((NumberPicker) view).getValue());
+            return;
+        }
+        if (view instanceof TabLayout) {
+            StringBuilder labels = new StringBuilder();
+            for (int i = 0; i < ((TabLayout) view).getTabCount(); i++) {
+                TabLayout.Tab tab = ((TabLayout) view).getTabAt(i);
+                labels.append(i == 0 ? "" : " | ").append(tab.isSelected() ? "[" + tab.getText() + "]" : tab.getText());
             }
-            System.out.println(indent + name + ": " + ((TextView) view).getText().toString().replace('\n', ' '));
+            System.out.println(indent + name + ": " + labels);
+            return;
+        }
+        String state = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " [on]" : " [off]") : "";
+        if (view instanceof TextView && ((TextView) view).getText().length() + state.length() > 0) {
+            System.out.println(indent + name + ": " + ((TextView) view).getText().toString().replace('\n', ' ') + state);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
