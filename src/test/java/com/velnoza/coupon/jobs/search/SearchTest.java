@@ -29,6 +29,8 @@ import com.velnoza.coupon.main.search.result.composite.CompositeFragment;
 import com.velnoza.coupon.main.search.result.goods.GoodsDetailActivity;
 import com.velnoza.coupon.main.search.result.merchants.MerchantsFragment;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -143,6 +145,27 @@ public class SearchTest extends JobTest {
         type(a, R.id.et_search, "海鲜");
         click(a.findViewById(R.id.bt_search));
         until(() -> "潮阳海鲜楼开业酬宾，凭券满100减20，点赞还有红包！".equals(rowText(list(posts), 1, R.id.tv_content)));
+    }
+
+    @Test
+    public void aSecondEmptyAnswerKeepsTheListForTheNextSearch() {
+        loggedIn("3");
+        SearchResultActivity a = results("zzzz");
+        MerchantsFragment merchants = tab(a, MerchantsFragment.class, 0);
+        until(() -> empty(list(merchants)));
+        AtomicInteger changes = new AtomicInteger();
+        list(merchants).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes.incrementAndGet();
+            }
+        });
+        click(a.findViewById(R.id.bt_search));
+        until(() -> changes.get() == 2 && empty(list(merchants))); // the new data, then the empty view again
+        type(a, R.id.et_search, "海鲜");
+        click(a.findViewById(R.id.bt_search));
+        until(() -> data(list(merchants)) == 1);
+        assertEquals("潮阳海鲜楼", rowText(list(merchants), 0, R.id.tv_name));
     }
 
     /** The posts tab for "奶茶": the shop strip, then the tea shop's activity (item 2, user 2's). */
