@@ -1,4 +1,4 @@
-// Stand-in for the app's server (for local runs and tests): accounts, login, profile, wallet, addresses, gifts, settings data.
+// Stand-in for the app's server (for local runs and tests): accounts, login, profile, wallet, addresses, bank cards and their lookup, gifts, settings data.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -446,6 +446,38 @@ final class AccountApi extends Base {
                 "bankname", r.p("bankname"), "phonenum", r.p("phonenum")));
         r.msg = "添加成功";
         return null;
+    }
+
+    /** BIN prefixes of a few banks: the bank code (as in the app's assets/bank.json) and card type (DC debit, CC credit). */
+    private static final String[][] BINS = {
+            {"622202", "ICBC", "DC"}, {"622848", "ABC", "DC"}, {"621661", "BOC", "DC"}, {"621700", "CCB", "DC"},
+            {"622260", "COMM", "DC"}, {"622588", "CMB", "DC"}, {"622575", "CMB", "CC"}, {"621799", "PSBC", "DC"}};
+
+    /**
+     * The card-BIN lookup (validateAndCacheCardInfo.json, an outside service: its answer has no
+     * envelope). A number of 15 to 19 digits passing the Luhn check with a known BIN is validated.
+     */
+    static JsonObject cardInfo(Req r) {
+        String num = r.p("cardNo").replaceAll("\\s", "");
+        JsonObject out = obj("key", num, "stat", "ok", "validated", false);
+        if (!num.matches("\\d{15,19}") || !luhn(num)) return out;
+        for (String[] bin : BINS) {
+            if (num.startsWith(bin[0])) {
+                out.addProperty("validated", true);
+                out.addProperty("bank", bin[1]);
+                out.addProperty("cardType", bin[2]);
+            }
+        }
+        return out;
+    }
+
+    private static boolean luhn(String num) {
+        int sum = 0;
+        for (int i = 0; i < num.length(); i++) {
+            int d = num.charAt(num.length() - 1 - i) - '0';
+            sum += i % 2 == 0 ? d : d * 2 > 9 ? d * 2 - 9 : d * 2;
+        }
+        return sum % 10 == 0;
     }
 
     Object bankCardList(Req r) {

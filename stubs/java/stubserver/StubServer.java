@@ -293,6 +293,11 @@ public final class StubServer {
                 serveFile(ex, path.substring(5));
                 return;
             }
+            if (path.equals("/validateAndCacheCardInfo.json")) {
+                send(ex, 200, "application/json; charset=utf-8",
+                        GSON.toJson(AccountApi.cardInfo(Req.parse(ex, path))).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Req r = Req.parse(ex, path);
             JsonObject env = new JsonObject();
             synchronized (this) {

@@ -51,6 +51,7 @@ public abstract class AppTest {
         App.Companion.getInstance().userInfo.logout();
         server = StubServer.start(0);
         FrameInitConfig.BASE_URL = server.baseUrl() + "/";
+        FrameInitConfig.CARD_BIN_URL = server.baseUrl() + "/validateAndCacheCardInfo.json";
     }
 
     /**

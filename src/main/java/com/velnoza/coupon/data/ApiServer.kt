@@ -55,6 +55,7 @@ import com.velnoza.coupon.main.search.result.merchants.detail.MerchantsDetailBea
 import com.velnoza.coupon.main.shopping.PresentListBean
 import com.velnoza.coupon.main.shopping.ShoppingBean
 import com.velnoza.coupon.mvp.RefreshUserBean
+import com.prinorel.frame.config.FrameInitConfig
 import com.prinorel.frame.data.bean.IBean
 import io.reactivex.Observable
 import okhttp3.MultipartBody
@@ -67,6 +68,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface ApiServer {
 
@@ -706,8 +708,9 @@ interface ApiServer {
 
     /**      ////////////支付宝查询银行卡信息//////////////// */
 
-    @GET("https://ccdcapi.alipay.com/validateAndCacheCardInfo.json")
-    fun CacheCardInfo(@Query("cardNo") cardNo: String,
+    @GET
+    fun CacheCardInfo(@Url url: String = FrameInitConfig.CARD_BIN_URL,
+                      @Query("cardNo") cardNo: String,
                       @Query("_input_charset") _input_charset: String = "utf-8",
                       @Query("cardBinCheck") cardBinCheck: Boolean = true)
         : Observable<BankInfoBean>

@@ -34,7 +34,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,8 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** What the wallet tests share: the account screen, its lists, the pay-password window. */
 public abstract class WalletTest extends AppTest {
 
-    /** The outside hosts the app tried to reach: each was sent to a closed local port instead. */
-    protected final List<String> outsideHosts = new CopyOnWriteArrayList<>();
+    /** The outside hosts the app tries to reach are sent to a closed local port instead. */
     private ProxySelector savedProxySelector;
 
     @Before
@@ -56,7 +54,6 @@ public abstract class WalletTest extends AppTest {
                 if ("127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost())) {
                     return Collections.singletonList(Proxy.NO_PROXY);
                 }
-                outsideHosts.add(uri.getHost());
                 return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
             }
 

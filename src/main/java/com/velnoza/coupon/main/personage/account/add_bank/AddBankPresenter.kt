@@ -12,7 +12,7 @@ class AddBankPresenter @Inject constructor(v: AddBankActivity, apiServer: ApiSer
      */
     fun getBankInfo(cardNo: String) {
         request {
-            call = apiServer.CacheCardInfo(cardNo)
+            call = apiServer.CacheCardInfo(cardNo = cardNo)
         }
     }
 }
