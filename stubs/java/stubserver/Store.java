@@ -38,7 +38,7 @@ final class Store {
     final Map<String, LinkedHashMap<String, JsonObject>> tables = new HashMap<>();
     private final Map<String, Long> seq = new HashMap<>();
     JsonObject config = new JsonObject();
-    /** Uploaded and seeded files, by name (served at /img/name). */
+    /** Uploaded and seeded files and offered packages, by name (served at /img/name and /download/name). */
     final Map<String, byte[]> files = new HashMap<>();
     /** Last code sent to each phone, and whether it has been used up. */
     final Map<String, String> codes = new HashMap<>();

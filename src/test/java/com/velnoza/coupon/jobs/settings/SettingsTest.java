@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.velnoza.coupon.App;
 import com.velnoza.coupon.R;
@@ -20,11 +23,13 @@ import com.velnoza.coupon.main.personage.set.SetActivity;
 import com.velnoza.coupon.main.personage.set.pay_password.SetPayPasswordActivity;
 import com.velnoza.coupon.main.personage.set.sorting.SortingActivity;
 import com.velnoza.coupon.main.personage.share.ShareActivity;
+import com.velnoza.coupon.window.UpgradeDialog;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs St1–St8: the settings screen and what it opens; the pay-password and logout rules. */
@@ -144,6 +149,21 @@ public class SettingsTest extends MeTest {
         SetActivity set = settings("3");
         click(set.findViewById(R.id.rl_updata));
         untilToast("当前是最新版本");
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndItsPackageDownloaded() {
+        server.offerVersion("1.1", "2");
+        SetActivity set = settings("3");
+        click(set.findViewById(R.id.rl_updata));
+        until(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog upgrade = ShadowDialog.getLatestDialog();
+        assertEquals("新版本 1.1", ((TextView) upgrade.findViewById(com.prinorel.frame.R.id.tv_content)).getText().toString());
+        click(upgrade.findViewById(R.id.bt_update));
+        ProgressBar progress = upgrade.findViewById(R.id.pb_progressbar);
+        until(() -> progress.getProgress() == 100);
+        // the file is no package signed as the app: the check before installing refuses it
+        untilToast("下载失败！");
     }
 
     @Test
