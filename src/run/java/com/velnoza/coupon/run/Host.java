@@ -418,7 +418,8 @@ public class Host {
             printTexts(dialog.getWindow().getDecorView(), "  ");
         }
         if (device != null) {
-            System.out.println("device screen: " + device + " (scan, pick or back answers it)");
+            System.out.println("device screen: " + (device.getComponent() != null ? device.getComponent().getShortClassName() : device.getAction())
+                    + " (scan TEXT, pick FILE or back answers it)");
         }
         PopupWindow popup = popup(top);
         if (popup != null) {
