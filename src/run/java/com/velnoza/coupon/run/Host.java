@@ -192,13 +192,9 @@ public class Host {
         if (!file.isFile()) {
             throw new IllegalArgumentException("no file " + file);
         }
-        if (device != null && PictureSelectionConfig.listener == null) {
-            throw new IllegalArgumentException("nothing picks a file here");
-        }
-        device = null;
         if (top instanceof CameraActivity) {
             top.setResult(Activity.RESULT_OK, new Intent().putExtra(CameraActivity.EXTRA_PATH, file.getAbsolutePath()));
-        } else if (PictureSelectionConfig.listener != null) {
+        } else if (top.getClass().getName().startsWith("com.luck.picture.lib") && PictureSelectionConfig.listener != null) {
             String type = URLConnection.guessContentTypeFromName(file.getName());
             LocalMedia media = new LocalMedia();
             media.setPath(file.getAbsolutePath());
@@ -206,6 +202,7 @@ public class Host {
             media.setMimeType(type == null ? "image/jpeg" : type);
             media.setSize(file.length());
             media.setFileName(file.getName());
+            device = null;
             PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         } else {
             throw new IllegalArgumentException("nothing picks a file here");
