@@ -86,8 +86,9 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener {
     override fun initData() {
         val userInfo = App.instance.userInfo
         if (userInfo.isLogin()) {
-            // Tells the server this device's push registration id.
+            // Tells the server this device's push registration id, and loads the user's record for every tab.
             mPresenter.login(userInfo.id)
+            mPresenter.refreshUserInfo()
             loginIm(userInfo.id)
         }
         mPresenter.check()
@@ -158,7 +159,7 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener {
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         when (bean) {
             is CheckBean -> mIsCheck = bean.data
-            // login and updateInfo answer with a plain IBean: nothing to show.
+            // login and updateInfo answer with a plain IBean, the presenter keeps the user's record: nothing to show.
             else -> {
             }
         }

@@ -1,12 +1,13 @@
 package com.velnoza.coupon.main
 
 import cn.jpush.android.api.JPushInterface
+import com.velnoza.coupon.App
 import com.velnoza.coupon.data.ApiServer
-import com.velnoza.coupon.mvp.BasePresenter
+import com.velnoza.coupon.mvp.BaseUserPresenter
 import javax.inject.Inject
 
 class MainPresenter  @Inject constructor(v: MainActivity, apiServer: ApiServer)
-    : BasePresenter<MainActivity>(v, apiServer) {
+    : BaseUserPresenter<MainActivity>(v, apiServer, App.instance.userInfo) {
     /**
      * Sends the id together with this device's JPush registration ID.
      */

@@ -120,6 +120,8 @@ public class LoginTest extends AppTest {
         until(() -> phone.isFinishing());
         next(phone, MainActivity.class);
         assertEquals("1", me());
+        // the main screen loads the user's record for every tab
+        until(() -> "潮阳海鲜楼".equals(App.Companion.getInstance().userInfo.getUserBean().trade_name));
         until(() -> JPushInterface.getRegistrationID(phone).equals(server.registrationId("1")));
     }
 
