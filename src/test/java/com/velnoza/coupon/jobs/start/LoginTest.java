@@ -113,11 +113,14 @@ public class LoginTest extends AppTest {
     // S5 and Pu3: a seeded user logs in; the server keeps the device's push registration id
     @Test
     public void phoneLoginOpensMain() {
-        PhoneLoginActivity phone = phoneLogin();
+        WechatLoginActivity login = consented();
+        click(login.findViewById(R.id.tv_phone));
+        PhoneLoginActivity phone = next(login, PhoneLoginActivity.class);
         type(phone, R.id.et_phone, "13800000001");
         type(phone, R.id.et_password, "123456");
         click(phone.findViewById(R.id.bt_login));
         until(() -> phone.isFinishing());
+        assertTrue(login.isFinishing());
         next(phone, MainActivity.class);
         assertEquals("1", me());
         // the main screen loads the user's record for every tab

@@ -4,6 +4,7 @@ import cn.jpush.android.api.JPushInterface
 import cn.jpush.im.android.api.JMessageClient
 import cn.jpush.im.android.api.options.RegisterOptionalUserInfo
 import cn.jpush.im.api.BasicCallback
+import com.blankj.utilcode.util.ActivityUtils
 import com.velnoza.coupon.App
 import com.velnoza.coupon.UserInfo
 import com.velnoza.coupon.data.ApiServer
@@ -32,6 +33,7 @@ class PhoneLoginPresenter @Inject constructor(v: PhoneLoginActivity, apiServer: 
                             v.hideLoading()
                             MainActivity.launch(v)
                             v.finish()
+                            ActivityUtils.finishActivity(WechatLoginActivity::class.java)
                         }
                     })
                 }
