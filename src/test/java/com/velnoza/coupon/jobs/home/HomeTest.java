@@ -161,6 +161,9 @@ public class HomeTest extends FeedTest {
         clickIn(list, OPENING, R.id.iv_del);
         click(popup().getContentView().findViewById(R.id.ll_top));
         until(() -> post("/api/common/getactives", "cityid=440513&lableid=&cupage=1&offset=5").toString().contains("\"top\":\"999\""));
+        clickIn(list, OPENING, R.id.iv_del);
+        click(popup().getContentView().findViewById(R.id.ll_top));
+        until(() -> !post("/api/common/getactives", "cityid=440513&lableid=&cupage=1&offset=5").toString().contains("\"top\":\"999\""));
         int before = list.getAdapter().getItemCount();
         clickIn(list, OPENING, R.id.iv_del);
         click(popup().getContentView().findViewById(R.id.ll_delete));

@@ -188,6 +188,10 @@ public class SearchTest extends JobTest {
         click(popup().getContentView().findViewById(R.id.ll_top));
         until(() -> "999".equals(post("/api/common/activedetail", "user_id=2&active_id=2").getAsJsonArray().get(0)
                 .getAsJsonObject().get("top").getAsString()));
+        click(row(posts, 1).findViewById(R.id.iv_collect));
+        click(popup().getContentView().findViewById(R.id.ll_top));
+        until(() -> "0".equals(post("/api/common/activedetail", "user_id=2&active_id=2").getAsJsonArray().get(0)
+                .getAsJsonObject().get("top").getAsString()));
     }
 
     @Test

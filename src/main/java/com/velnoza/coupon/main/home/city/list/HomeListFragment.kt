@@ -244,13 +244,13 @@ class HomeListFragment : BaseRefreshListFragment<HomeListPresenter, ListBean.Dat
                 //置顶与取消置顶
                 0 -> {
                    // Only "999" is treated as pinned here. Unpinning writes "0" and pinning writes
-                   // "99", and the menu label is switched before the request is sent.
+                   // "999", and the menu label is switched before the request is sent.
                    if (mData.top == "999"){
                        mData.top ="0"
                        mMenuWindow.setType("置顶")
                        mPresenter.cancelTopItem(mData.id)
                    }else{
-                       mData.top ="99"
+                       mData.top ="999"
                        mMenuWindow.setType("取消置顶")
                        mPresenter.topItem(mData.id)
                    }

@@ -232,7 +232,7 @@ class CompositeFragment : BaseRefreshListFragment<CompositePresenter, SearchResu
                         // getNewInstance always sets one.
                         mPresenter.cancelTopItem(mData.id, mType!!)
                     } else {
-                        mData.top = "99"
+                        mData.top = "999"
                         mMenuWindow.setType("取消置顶")
                         mPresenter.topItem(mData.id, mType!!)
                     }
