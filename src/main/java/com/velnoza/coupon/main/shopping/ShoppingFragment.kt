@@ -165,7 +165,7 @@ class ShoppingFragment : BaseRefreshListFragment<ShoppingPresenter, ShoppingBean
                     json.put("content", content)
 
                     json.put("isGoods", isGoods)
-                    json.put("id", user_id)
+                    json.put("id", mData.act?.id ?: mData.goods.id)
                     json.put("channel_code", channel_code)
                     val jsonString = json.toJSONString()
                     ChatActivity.launch(mActivity, trade_name, user_id, content = jsonString)

@@ -138,11 +138,13 @@ public class ShopTest extends JobTest {
 
     @Test
     public void sayingHelloOpensAChatWithTheShop() {
+        post("/api/goods/delactandgoods", "user_id=2&id=2"); // the tea shop's row now carries its goods, id 6
         openShop("3");
         click(shopRow("棉城奶茶铺").findViewById(R.id.ll_share));
         Intent chat = shadowOf(shop.getActivity()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("棉城奶茶铺", chat.getStringExtra("conv_title"));
+        assertTrue(chat.getStringExtra("content").contains("\"id\":\"6\""));
     }
 
     @Test
