@@ -28,6 +28,7 @@ import com.velnoza.coupon.main.search.result.SearchResultActivity;
 import com.velnoza.coupon.main.search.result.composite.CompositeFragment;
 import com.velnoza.coupon.main.search.result.goods.GoodsDetailActivity;
 import com.velnoza.coupon.main.search.result.merchants.MerchantsFragment;
+import com.velnoza.coupon.main.search.result.merchants.detail.MerchantsDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -115,7 +116,7 @@ public class SearchTest extends JobTest {
         until(() -> data(list(here)) == 1);
         assertEquals("棉城奶茶铺", rowText(list(here), 0, R.id.tv_name));
         click(row(list(here), 0));
-        assertEquals("2", shadowOf(here.getActivity()).getNextStartedActivity().getStringExtra("id"));
+        assertEquals("2", next(here.getActivity(), MerchantsDetailActivity.class).getIntent().getStringExtra("id"));
 
         SPUtils.getInstance().put("homeCity", "{\"id\":\"440100\",\"name\":\"广州市\"}");
         MerchantsFragment elsewhere = tab(results("奶茶"), MerchantsFragment.class, 0);

@@ -6,10 +6,10 @@ import android.text.TextUtils
 import com.alibaba.fastjson.JSONObject
 import com.velnoza.coupon.R
 import com.velnoza.coupon.main.home.selector.CityBean
-import com.velnoza.coupon.main.personage.detail.PersonageDetailActivity
 import com.velnoza.coupon.main.search.result.OnSearchListener
 import com.velnoza.coupon.main.search.result.SearchResultActivity
 import com.velnoza.coupon.main.search.result.SearchResultBean
+import com.velnoza.coupon.main.search.result.merchants.detail.MerchantsDetailActivity
 import com.blankj.utilcode.util.SPUtils
 import com.prinorel.frame.base.fragment.BaseRefreshListFragment
 import com.prinorel.frame.data.api.BaseModel
@@ -57,11 +57,11 @@ class MerchantsFragment : BaseRefreshListFragment<MerchantsPresenter, SearchResu
     }
 
     override fun initEvent() {
-        // A tap opens the personal detail screen for the tapped item's id.
+        // A tap opens the merchant page for the tapped item's id.
         mBaseAdapter!!.setOnItemClickListener { adapter, view, position ->
             val data = (mBaseAdapter as MerchantsAdapter?)!!.data
             var bean = data[position]
-            PersonageDetailActivity.launch(mActivity!!,bean.id)
+            MerchantsDetailActivity.launch(mActivity!!,bean.id)
         }
     }
 
