@@ -138,4 +138,18 @@ public class DetailTest extends JobTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("潮阳海鲜楼", chat.getStringExtra("conv_title"));
     }
+
+    // a user without a shop (trade_name null): the post and the profile are shared all the same
+    @Test
+    public void sharingThePostAndProfileOfAUserWithoutAShop() {
+        GoodsDetailActivity d = detail("1", "3");
+        click(d.findViewById(R.id.ll_share));
+        PopupWindow postShare = popup();
+        assertTrue(postShare instanceof SharePopup && postShare.isShowing());
+        click(d.findViewById(R.id.iv_head));
+        PersonageDetailActivity profile = next(d, PersonageDetailActivity.class);
+        until(() -> "钓鱼的小林".equals(text(profile, R.id.tv_name)));
+        click(profile.findViewById(R.id.iv_share));
+        assertTrue(popup() != postShare && popup().isShowing());
+    }
 }

@@ -132,7 +132,7 @@ class PersonageDetailActivity : BaseNetActivity<PersonageDetailPresenter>(), Vie
             }
             R.id.iv_share, R.id.iv_titleShare -> {
                 mInfo?.let {
-                    mShare.setShareData(SharePopup.shop, it.trade_name, it.id, it.image, "", "")
+                    mShare.setShareData(SharePopup.shop, it.trade_name ?: it.user_name, it.id, it.image, "", "")
                     // Clicking again while the popup is open does not show it a second time.
                     if (!mShare.isShowing)
                         mShare.showAtLocation(v, Gravity.CENTER, 0, 0)

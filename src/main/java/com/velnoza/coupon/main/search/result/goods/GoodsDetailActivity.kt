@@ -264,7 +264,7 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
                 }else{
                     mData.image[0]
                 }
-                mShare.setShareData(SharePopup.activity,mData.trade_name,mData.id,url,mData.content,mData.channel_code)
+                mShare.setShareData(SharePopup.activity,mData.trade_name ?: mData.user_name,mData.id,url,mData.content,mData.channel_code)
 
                 if (!mShare.isShowing) {
                     mShare.showAtLocation(tv_name,Gravity.CENTER, 0, 0)
