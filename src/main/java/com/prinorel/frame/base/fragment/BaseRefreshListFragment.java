@@ -125,13 +125,14 @@ public abstract class BaseRefreshListFragment<P extends IPresenter<?>, B, A exte
 
     @Override
     public void requestFail(IBean bean, int code, Object requestTag) {
-        showLoadMoreFailView();
+        // only a failed next page marks the load-more row; any other request just ends the refresh
+        if (mBaseAdapter.isLoading()) showLoadMoreFailView(); else resetRefresh();
         super.requestFail(bean, code, requestTag);
     }
 
     @Override
     public void requestError(String msg, Throwable exception, Object requestTag) {
-        showLoadMoreErrorView();
+        if (mBaseAdapter.isLoading()) showLoadMoreErrorView(); else resetRefresh();
         super.requestError(msg, exception, requestTag);
     }
 

@@ -2,6 +2,8 @@ package com.velnoza.coupon.jobs.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.velnoza.coupon.R;
 import com.velnoza.coupon.main.personage.account.AccountActivity;
 import com.velnoza.coupon.main.personage.account.balance_detail.BalanceDetailActivity;
@@ -78,5 +80,18 @@ public class AccountTest extends WalletTest {
         assertEquals("498.00", user().usermoney);
         account("3");
         assertEquals("14.00", user().profit);
+    }
+
+    // a failed request that is not a list load leaves the list's footer as it was
+    @Test
+    public void aWrongPayPasswordLeavesTheListsFooter() throws Exception {
+        couponUsed();
+        CouponSettlementActivity pay = tap(account("1"), R.id.rl_settlement, CouponSettlementActivity.class);
+        untilRows(pay, 1);
+        click(pay.findViewById(R.id.ll_all));
+        click(pay.findViewById(R.id.bt_buy));
+        payPassword("654321");
+        untilToast("支付密码错误");
+        assertEquals("没有更多了", ((TextView) row(pay, 1)).getText().toString());
     }
 }
