@@ -28,6 +28,7 @@ import com.velnoza.coupon.main.search.result.SearchResultActivity;
 import com.velnoza.coupon.main.search.result.composite.CompositeFragment;
 import com.velnoza.coupon.main.search.result.goods.GoodsDetailActivity;
 import com.velnoza.coupon.main.search.result.merchants.MerchantsFragment;
+import com.velnoza.coupon.main.search.result.merchants.detail.MerchantsDetailActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -117,7 +118,7 @@ public class SearchTest extends JobTest {
         until(() -> data(list(here)) == 1);
         assertEquals("棉城奶茶铺", rowText(list(here), 0, R.id.tv_name));
         click(row(list(here), 0));
-        assertEquals("2", shadowOf(here.getActivity()).getNextStartedActivity().getStringExtra("id"));
+        assertEquals("2", next(here.getActivity(), MerchantsDetailActivity.class).getIntent().getStringExtra("id"));
 
         SPUtils.getInstance().put("homeCity", "{\"id\":\"440100\",\"name\":\"广州市\"}");
         MerchantsFragment elsewhere = tab(results("奶茶"), MerchantsFragment.class, 0);
@@ -210,6 +211,10 @@ public class SearchTest extends JobTest {
         click(row(posts, 1).findViewById(R.id.iv_collect));
         click(popup().getContentView().findViewById(R.id.ll_top));
         until(() -> "999".equals(post("/api/common/activedetail", "user_id=2&active_id=2").getAsJsonArray().get(0)
+                .getAsJsonObject().get("top").getAsString()));
+        click(row(posts, 1).findViewById(R.id.iv_collect));
+        click(popup().getContentView().findViewById(R.id.ll_top));
+        until(() -> "0".equals(post("/api/common/activedetail", "user_id=2&active_id=2").getAsJsonArray().get(0)
                 .getAsJsonObject().get("top").getAsString()));
     }
 
