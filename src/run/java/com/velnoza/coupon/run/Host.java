@@ -37,6 +37,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -128,14 +129,8 @@ public class Host {
                 break;
             case "click":
                 if (words[1].startsWith("\"")) {
-                    View view = null;
-                    for (View root : roots(top)) {
-                        view = view != null || root == null ? view : findText(root, line.substring(line.indexOf('"') + 1, line.lastIndexOf('"')));
-                    }
-                    if (view == null) {
-                        throw new IllegalArgumentException("no view shows that text");
-                    }
-                    click(view);
+                    String text = line.substring(line.indexOf('"') + 1, line.lastIndexOf('"'));
+                    click(find(top, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()), "that shows that text"));
                 } else if (words.length > 2 && find(top, words[1]) instanceof TabLayout) {
                     TabLayout tabs = find(top, words[1]);
                     click(tabs.getTabAt(Integer.parseInt(words[2])).view);
@@ -249,8 +244,14 @@ public class Host {
     }
 
     private <T extends View> T find(Activity activity, String name) {
+        int id = id(activity, name);
+        return find(activity, view -> view.getId() == id, name);
+    }
+
+    /** The first shown view that matches, in the windows from the top. */
+    private <T extends View> T find(Activity activity, Predicate<View> match, String name) {
         for (View root : roots(activity)) {
-            T view = root == null ? null : findVisible(root, id(activity, name));
+            T view = root == null ? null : findShown(root, match);
             if (view != null) {
                 return view;
             }
@@ -259,24 +260,25 @@ public class Host {
     }
 
     private <T extends View> T find(Activity activity, View parent, String name) {
-        T view = findVisible(parent, id(activity, name));
+        int id = id(activity, name);
+        T view = findShown(parent, child -> child.getId() == id);
         if (view == null) {
             throw new IllegalArgumentException("no view " + name);
         }
         return view;
     }
 
-    /** The shown view with that id (a hidden tab's views are not found). */
+    /** The first shown view that matches (a hidden tab's views are not found). */
     @SuppressWarnings("unchecked")
-    private static <T extends View> T findVisible(View view, int id) {
+    private static <T extends View> T findShown(View view, Predicate<View> match) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view.getId() == id) {
+        if (match.test(view)) {
             return (T) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = findVisible(((ViewGroup) view).getChildAt(i), id);
+            T found = findShown(((ViewGroup) view).getChildAt(i), match);
             if (found != null) {
                 return found;
             }
@@ -286,37 +288,6 @@ public class Host {
 
     private static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = firstText(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
     }
 
     /** Lets the app run for ms (requests answer on other threads), following screen changes. */
@@ -426,7 +397,8 @@ public class Host {
         if (ShadowToast.shownToastCount() > toastsShown) {
             View custom = ShadowToast.getLatestToast().getView();
             String text = ShadowToast.getTextOfLatestToast();
-            System.out.println("toast: " + (text == null && custom != null ? firstText(custom) : text));
+            TextView shown = text == null && custom != null ? findShown(custom, view -> view instanceof TextView) : null;
+            System.out.println("toast: " + (shown != null ? shown.getText() : text));
         }
         toastsShown = ShadowToast.shownToastCount();
     }
