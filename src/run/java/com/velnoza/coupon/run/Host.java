@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -18,6 +19,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.cjt2325.cameralibrary.CameraActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -62,7 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the user's actions, one a line, from the file named as the first argument or from standard
  * input, and after each prints what the screen shows. Actions:
  *   type ID TEXT   click ID   click ID N (the N-th row of list or tab bar ID)   click LIST N ID   click "TEXT"
- *   enter ID   pick FILE   scan TEXT   back   wait MS
+ *   enter ID   refresh ID   pick FILE   scan TEXT   back   wait MS
  * Runtime permissions are granted when the app asks, as a user grants them. The screen is tall, so
  * that long lists create their rows.
  */
@@ -151,6 +155,16 @@ public class Host {
                 int action = editText.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                 editText.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
                 break;
+            case "refresh":
+                // pulled down past the threshold and let go: the spinner shows and its listener hears it, as the
+                // end of the swipe's animation (which Robolectric doesn't draw) tells it
+                SwipeRefreshLayout refresh = find(top, words[1]);
+                if (!refresh.isEnabled()) {
+                    throw new IllegalArgumentException(words[1] + " is disabled");
+                }
+                refresh.setRefreshing(true);
+                ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+                break;
             case "pick":
                 pick(top, new File(line.substring(5).trim()));
                 break;
@@ -160,12 +174,12 @@ public class Host {
                 break;
             case "back":
                 PopupWindow popup = popup(top);
-                Dialog dialog = ShadowDialog.getLatestDialog();
+                Dialog dialog = dialog();
                 if (device != null) {
                     answerDevice(Activity.RESULT_CANCELED, null);
                 } else if (popup != null) {
                     popup.dismiss();
-                } else if (dialog != null && dialog.isShowing()) {
+                } else if (dialog != null) {
                     dialog.dismiss();
                 } else {
                     top.onBackPressed();
@@ -213,12 +227,32 @@ public class Host {
         device = null;
     }
 
-    /** Clicks the view where it is clickable, else the nearest clickable view around it. */
+    /**
+     * Clicks the view where it is clickable, else a pager's shown page inside it (a banner), else
+     * the nearest clickable view around it. A disabled view takes no click.
+     */
     private static void click(View view) {
+        RecyclerView pages = view.isClickable() ? null : findShown(view, child -> child.getParent() instanceof ViewPager2);
+        View page = pages == null ? null : pages.getLayoutManager().findViewByPosition(((ViewPager2) pages.getParent()).getCurrentItem());
+        view = page != null ? page : view;
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        if (!view.isEnabled()) {
+            throw new IllegalArgumentException("the view is disabled");
+        }
         view.performClick();
+    }
+
+    /** The topmost dialog that is still showing. */
+    private static Dialog dialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     /** The popup showing over the activity. */
@@ -237,9 +271,9 @@ public class Host {
     /** The windows a user sees, the top first: a showing popup, a showing dialog, the screen. */
     private static List<View> roots(Activity activity) {
         PopupWindow popup = popup(activity);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         return Arrays.asList(popup == null ? null : popup.getContentView(),
-                dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null,
+                dialog != null ? dialog.getWindow().getDecorView() : null,
                 activity.getWindow().getDecorView());
     }
 
@@ -268,10 +302,10 @@ public class Host {
         return view;
     }
 
-    /** The first shown view that matches (a hidden tab's views are not found). */
+    /** The first shown view that matches (a hidden tab's or a pager's other pages' views are not found). */
     @SuppressWarnings("unchecked")
     private static <T extends View> T findShown(View view, Predicate<View> match) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return null;
         }
         if (match.test(view)) {
@@ -284,6 +318,29 @@ public class Host {
             }
         }
         return null;
+    }
+
+    /** Visible, and where it is a pager's page (ViewPager, ViewPager2), the pager's current page. */
+    private static boolean shown(View view) {
+        ViewParent parent = view.getParent();
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        } else if (parent instanceof ViewPager && !((ViewPager.LayoutParams) view.getLayoutParams()).isDecor) {
+            return ReflectionHelpers.<Integer>getField(view.getLayoutParams(), "position") == ((ViewPager) parent).getCurrentItem();
+        } else if (parent instanceof RecyclerView && parent.getParent() instanceof ViewPager2) {
+            return ((RecyclerView) parent).getChildAdapterPosition(view) == ((ViewPager2) parent.getParent()).getCurrentItem();
+        }
+        return true;
+    }
+
+    /** Shown, and so is each view around it. */
+    private static boolean onScreen(View view) {
+        for (; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (!shown(view)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static int id(Activity activity, String name) {
@@ -374,14 +431,14 @@ public class Host {
         System.out.println("screen: " + top.getClass().getSimpleName());
         if (top instanceof FragmentActivity) {
             for (Fragment fragment : ((FragmentActivity) top).getSupportFragmentManager().getFragments()) {
-                if (fragment.isVisible()) {
+                if (fragment.isVisible() && onScreen(fragment.getView())) {
                     System.out.println("tab: " + fragment.getClass().getSimpleName());
                 }
             }
         }
         printTexts(top.getWindow().getDecorView(), "  ");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             System.out.println("dialog:");
             printTexts(dialog.getWindow().getDecorView(), "  ");
         }
@@ -404,7 +461,7 @@ public class Host {
     }
 
     private static void printTexts(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return;
         }
         String name = "";

@@ -60,6 +60,7 @@ public class ShopTest extends JobTest {
 
     private View giftRow(int index) {
         RecyclerView gifts = row(list(), 0).findViewById(R.id.list);
+        until(() -> row(gifts, index) != null); // the gifts come by their own request
         return row(gifts, index);
     }
 
