@@ -94,7 +94,7 @@ class AttentionFragment :
                 R.id.iv_share -> {
                     mShare.setShareData(
                         SharePopup.shop,
-                        mData.trade_name,
+                        mData.trade_name ?: mData.user_name,
                         mData.to_user_id,
                         mData.image,
                         "",

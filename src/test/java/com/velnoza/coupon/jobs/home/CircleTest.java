@@ -2,6 +2,7 @@ package com.velnoza.coupon.jobs.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -37,6 +38,15 @@ public class CircleTest extends FeedTest {
         rowWith(list, CATCH);
         View question = row(list, rowWith(list, QUESTION));
         assertEquals("悬赏￥5.00", text(question, R.id.tv_money));
+    }
+
+    // C6: a post of a user without a shop (trade_name null) is shared all the same
+    @Test
+    public void postOfAUserWithoutAShopIsShared() {
+        tab("1", R.id.tab_circle);
+        RecyclerView list = feedRows(CIRCLE, "", 2);
+        click(row(list, rowWith(list, CATCH)).findViewById(R.id.iv_share));
+        assertTrue(popup().isShowing());
     }
 
     // C2: circle posts of followed users

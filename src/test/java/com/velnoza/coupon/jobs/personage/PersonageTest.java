@@ -208,6 +208,14 @@ public class PersonageTest extends MeTest {
     }
 
     @Test
+    public void thePageOfAUserWithoutAShopIsShared() {
+        loggedIn("1");
+        MerchantsDetailActivity page = shop("3");
+        click(page.findViewById(R.id.ll_share));
+        assertTrue(popup().isShowing());
+    }
+
+    @Test
     public void shopInfoShowsTheShop() {
         loggedIn("3");
         MerchantsDetailActivity shop = shop("1");

@@ -151,5 +151,7 @@ public class DetailTest extends JobTest {
         until(() -> "钓鱼的小林".equals(text(profile, R.id.tv_name)));
         click(profile.findViewById(R.id.iv_share));
         assertTrue(popup() != postShare && popup().isShowing());
+        click(profile.findViewById(R.id.iv_chat));
+        assertEquals("钓鱼的小林", shadowOf(profile).getNextStartedActivity().getStringExtra("conv_title"));
     }
 }

@@ -245,7 +245,7 @@ class AllActivity : BaseRefreshListActivity<AllPresenter, AllBean.DataBean, AllA
         }
 
         mRed.setOnClick {
-            mShare.setShareData(SharePopup.activity, mData.trade_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
+            mShare.setShareData(SharePopup.activity, mData.trade_name ?: mData.user_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
             // The guard stops a second showAtLocation while the share popup is already visible.
             if (!mShare.isShowing)
                 mShare.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
@@ -262,7 +262,7 @@ class AllActivity : BaseRefreshListActivity<AllPresenter, AllBean.DataBean, AllA
                     mBaseAdapter.remove(mPosition)
                 }
                 2 -> {
-                    mShare.setShareData(SharePopup.activity, mData.trade_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
+                    mShare.setShareData(SharePopup.activity, mData.trade_name ?: mData.user_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
                     if (!mShare.isShowing)
                         mShare.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
                 }
@@ -319,7 +319,7 @@ class AllActivity : BaseRefreshListActivity<AllPresenter, AllBean.DataBean, AllA
                     mData.has_zan = 1
                     mBaseAdapter.notifyDataSetChanged()
 
-                    mShare.setShareData(SharePopup.activity, mData.trade_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
+                    mShare.setShareData(SharePopup.activity, mData.trade_name ?: mData.user_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
                     if (!mShare.isShowing)
                         mShare.showAtLocation(v, Gravity.CENTER, 0, 0)
                 }
@@ -342,7 +342,7 @@ class AllActivity : BaseRefreshListActivity<AllPresenter, AllBean.DataBean, AllA
             }
             is MerchantsDetailBean -> {
                 val data = bean.data
-                mShare.setShareData(SharePopup.shop, data.trade_name, data.id, data.image, "", "")
+                mShare.setShareData(SharePopup.shop, data.trade_name ?: data.user_name, data.id, data.image, "", "")
                 if (!mShare.isShowing)
                     mShare.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
             }

@@ -21,6 +21,7 @@ public class AllBean extends IBean {
         public String user_id;
         public String userhead;
         public String trade_name;
+        public String user_name;
         public String content;
         public String describe;
         public String price;

@@ -127,7 +127,7 @@ class PersonageDetailActivity : BaseNetActivity<PersonageDetailPresenter>(), Vie
             }
             R.id.iv_titleChat, R.id.iv_chat -> {
                 mInfo?.let {
-                    ChatActivity.launch(this, it.trade_name, it.id)
+                    ChatActivity.launch(this, it.trade_name ?: it.user_name, it.id)
                 }
             }
             R.id.iv_share, R.id.iv_titleShare -> {

@@ -145,7 +145,7 @@ class MyActivityActivity : BaseRefreshListActivity<MyActivityPresenter,
                 R.id.iv_share -> {
                     mShare.setShareData(
                             SharePopup.activity,
-                            mData.trade_name,
+                            mData.trade_name ?: mData.user_name,
                             mData.id,
                             mData.userhead,
                             mData.content,
@@ -207,7 +207,7 @@ class MyActivityActivity : BaseRefreshListActivity<MyActivityPresenter,
             // Unlike the share button, this passes the item's channel_code.
             mShare.setShareData(
                     SharePopup.activity,
-                    mData.trade_name,
+                    mData.trade_name ?: mData.user_name,
                     mData.id,
                     mData.userhead,
                     mData.content,

@@ -181,7 +181,7 @@ class HomeListFragment : BaseRefreshListFragment<HomeListPresenter, ListBean.Dat
                 R.id.iv_share -> {
                     mShare.setShareData(
                         SharePopup.activity,
-                        mData.trade_name,
+                        mData.trade_name ?: mData.user_name,
                         mData.id,
                         mData.headimage ?: mData.userhead,
                         mData.content,
@@ -221,7 +221,7 @@ class HomeListFragment : BaseRefreshListFragment<HomeListPresenter, ListBean.Dat
             //转发供需
             mShare.setShareData(
                 SharePopup.activity,
-                mData.trade_name,
+                mData.trade_name ?: mData.user_name,
                 mData.id,
                 mData.headimage,
                 mData.content,

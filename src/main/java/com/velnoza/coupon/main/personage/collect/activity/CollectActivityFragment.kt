@@ -200,7 +200,7 @@ class CollectActivityFragment : BaseRefreshListFragment<CollectActivityPresenter
         }
         mRed.setOnClick {
             // Shares the row from the last tap, the same one the red packet was awarded for.
-            mShare.setShareData(SharePopup.activity,mData.user.trade_name,mData.id,mData.user.image , mData.describe,mData.channel_code)
+            mShare.setShareData(SharePopup.activity,mData.user.trade_name ?: mData.user.user_name,mData.id,mData.user.image , mData.describe,mData.channel_code)
             if (!mShare.isShowing){
                 mShare.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
             }
@@ -237,7 +237,7 @@ class CollectActivityFragment : BaseRefreshListFragment<CollectActivityPresenter
                         has_zan = 1
                         mBaseAdapter.notifyDataSetChanged()
                     }
-                    mShare.setShareData(SharePopup.activity,mData.user.trade_name,mData.id,mData.user.image , mData.describe,mData.channel_code)
+                    mShare.setShareData(SharePopup.activity,mData.user.trade_name ?: mData.user.user_name,mData.id,mData.user.image , mData.describe,mData.channel_code)
                     if (!mShare.isShowing){
                         mShare.showAtLocation(view, Gravity.CENTER, 0, 0)
                     }

@@ -155,7 +155,7 @@ class CollectGoodsFragment :
         mRed.setOnClick {
             mShare.setShareData(
                 SharePopup.goods,
-                mData.user.trade_name,
+                mData.user.trade_name ?: mData.user.user_name,
                 mData.id,
                 mData.user.image,
                 mData.describe,
@@ -200,7 +200,7 @@ class CollectGoodsFragment :
 
                     mShare.setShareData(
                         SharePopup.goods,
-                        mData.user.trade_name,
+                        mData.user.trade_name ?: mData.user.user_name,
                         mData.id,
                         mData.user.image,
                         mData.describe,

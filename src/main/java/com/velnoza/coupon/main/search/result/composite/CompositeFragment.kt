@@ -198,7 +198,7 @@ class CompositeFragment : BaseRefreshListFragment<CompositePresenter, SearchResu
 
             // 分享
                 R.id.iv_share -> {
-                    mShare.setShareData(SharePopup.activity, mData.trade_name, mData.id, mData.userhead, mData.content, mCityId)
+                    mShare.setShareData(SharePopup.activity, mData.trade_name ?: mData.user_name, mData.id, mData.userhead, mData.content, mCityId)
                     // The share popup is not shown a second time while it is already visible.
                     if (!mShare.isShowing) {
                         val recyclerView = mRecyclerView
@@ -213,7 +213,7 @@ class CompositeFragment : BaseRefreshListFragment<CompositePresenter, SearchResu
         }
 
         mRed.setOnClick {
-            mShare.setShareData(SharePopup.activity, mData.trade_name, mData.id, mData.userhead, mData.content, mCityId)
+            mShare.setShareData(SharePopup.activity, mData.trade_name ?: mData.user_name, mData.id, mData.userhead, mData.content, mCityId)
             if (!mShare.isShowing) {
                 val recyclerView = mRecyclerView
                 mShare.showAtLocation(recyclerView, Gravity.CENTER, 0, 0)

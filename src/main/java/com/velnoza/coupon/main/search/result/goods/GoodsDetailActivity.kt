@@ -181,10 +181,10 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
             // Goods share their describe text and posts share their content; both pass mCityId,
             // unlike the share button, which passes channel_code.
             if(mData.isgoods){
-                mShare.setShareData(SharePopup.goods,mData.trade_name,mData.id,mData.userhead,mData.describe,mCityId)
+                mShare.setShareData(SharePopup.goods,mData.trade_name ?: mData.user_name,mData.id,mData.userhead,mData.describe,mCityId)
 
             }else{
-                mShare.setShareData(SharePopup.activity,mData.trade_name
+                mShare.setShareData(SharePopup.activity,mData.trade_name ?: mData.user_name
                     ,mData.id,mData.userhead,mData.content,mCityId)
             }
 

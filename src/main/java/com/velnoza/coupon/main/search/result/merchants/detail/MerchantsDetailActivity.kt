@@ -265,9 +265,9 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
         // tapped.
         mRed.setOnClick {
             if (mData.isgoods) {
-                mShare.setShareData(SharePopup.goods, mData.trade_name, mData.actid, mData.userhead, mData.describe, mData.channel_code)
+                mShare.setShareData(SharePopup.goods, mData.trade_name ?: mInfo.user_name, mData.actid, mData.userhead, mData.describe, mData.channel_code)
             } else
-                mShare.setShareData(SharePopup.activity, mData.trade_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
+                mShare.setShareData(SharePopup.activity, mData.trade_name ?: mInfo.user_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
             if (!mShare.isShowing) {
                 mShare.showAtLocation(et_search, Gravity.CENTER, 0, 0)
             }
@@ -330,16 +330,16 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
                     mBaseAdapter.notifyDataSetChanged()
 
                     if (mData.isgoods) {
-                        mShare.setShareData(SharePopup.goods, mData.trade_name, mData.actid, mData.userhead, mData.describe, mData.channel_code)
+                        mShare.setShareData(SharePopup.goods, mData.trade_name ?: mInfo.user_name, mData.actid, mData.userhead, mData.describe, mData.channel_code)
                     } else
-                        mShare.setShareData(SharePopup.activity, mData.trade_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
+                        mShare.setShareData(SharePopup.activity, mData.trade_name ?: mInfo.user_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
                     if (!mShare.isShowing) {
                         mShare.showAtLocation(v, Gravity.CENTER, 0, 0)
                     }
                 }
             }
             R.id.ll_share -> {
-                mShare.setShareData(SharePopup.shop, mInfo.trade_name, mInfo.id, mInfo.image, "", "")
+                mShare.setShareData(SharePopup.shop, mInfo.trade_name ?: mInfo.user_name, mInfo.id, mInfo.image, "", "")
                 if (!mShare.isShowing) {
                     mShare.showAtLocation(v, Gravity.CENTER, 0, 0)
                 }
