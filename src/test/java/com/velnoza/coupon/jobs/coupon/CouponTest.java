@@ -72,6 +72,7 @@ public class CouponTest extends JobTest {
         until(() -> data(list(bag)) == 1);
         View row = row(list(bag), 0);
         assertEquals("潮阳海鲜楼", rowText(row, R.id.tv_shopName));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.qmb).getVisibility());
         click(row.findViewById(R.id.qmb));
         assertEquals("80000001", ((TextView) popup().getContentView().findViewById(R.id.tv_number)).getText().toString());
         click(popup().getContentView().findViewById(R.id.qmb));

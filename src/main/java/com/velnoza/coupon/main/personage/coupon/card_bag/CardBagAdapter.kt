@@ -26,10 +26,10 @@ class CardBagAdapter @Inject constructor() :
         //1:已使用
         if (item.isuse == "1") {
             // Used coupons hide the button, so their popup cannot open.
-            helper.setGone(R.id.qmb, true)
+            helper.setGone(R.id.qmb, false)
                 .setBackgroundRes(R.id.ll1, R.mipmap.coupon_bj)
         } else {
-            helper.setGone(R.id.qmb, false)
+            helper.setGone(R.id.qmb, true)
                 .setBackgroundRes(R.id.ll1, R.mipmap.coupon_bj_use)
         }
 
