@@ -199,6 +199,17 @@ public class PersonageTest extends MeTest {
         assertEquals("海门渔具店", text(me, R.id.tv_name));
     }
 
+    // the saved pictures go back as the server's paths
+    @Test
+    public void anApprovedShopIsEdited() {
+        OpenShopActivity open = from(me("1"), R.id.ll_openShop, OpenShopActivity.class);
+        type(open, R.id.et_introduce, "新到膏蟹");
+        click(open.findViewById(R.id.bt_save));
+        untilToast("提交成功");
+        assertEquals("新到膏蟹", user("1").get("info").getAsString());
+        assertEquals("[\"/img/shop1.png\",\"/img/act1.png\"]", user("1").get("trade_image").toString());
+    }
+
     /** The shop page (Se17) as its head opens it. */
     private MerchantsDetailActivity shop(String id) {
         MerchantsDetailActivity shop = open(MerchantsDetailActivity.class,

@@ -76,9 +76,9 @@ constructor(v: OpenShopActivity, apiServer: ApiServer, user: UserInfo) :
         for (i in 0 until imgs.size) {
             val url = imgs[i].compressPath
 
-            // Only non-empty local paths are uploaded. Null, empty or "http" values go into their
-            // slot unchanged.
-            if (url.isNullOrEmpty().not() && url?.startsWith("http")!!.not()) {
+            // Only local files are uploaded. Null, empty, "http" values and the server's saved
+            // paths ("/img/u4.png") go into their slot unchanged.
+            if (url.isNullOrEmpty().not() && File(url!!).exists()) {
 
                 val file = File(url)
                 val requestBody = RequestBody.create(
