@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import cn.jpush.im.android.api.JMessageClient
+import cn.jpush.im.android.api.event.MessageEvent
 import cn.jpush.im.android.api.options.RegisterOptionalUserInfo
 import cn.jpush.im.api.BasicCallback
 import com.alibaba.fastjson.JSONObject
@@ -88,7 +89,16 @@ class MainActivity : BaseNetActivity<MainPresenter>(), View.OnClickListener {
         if (userInfo.isLogin()) {
             // Tells the server this device's push registration id, and loads the user's record for every tab.
             mPresenter.login(userInfo.id)
-            mPresenter.refreshUserInfo()
+            // The IM account takes its name from the record: the shop's trade name, else the user's name.
+            mPresenter.refreshUserInfo {
+                val myInfo = JMessageClient.getMyInfo() ?: return@refreshUserInfo
+                myInfo.nickname = if (it?.trade_name.isNullOrEmpty()) it?.user_name else it?.trade_name
+                JMessageClient.updateMyInfo(cn.jpush.im.android.api.model.UserInfo.Field.nickname, myInfo, object : BasicCallback() {
+                    override fun gotResult(status: Int, desc: String?) {
+                        if (status == 0) AppBus.post(MessageEvent(0, "", null))
+                    }
+                })
+            }
             loginIm(userInfo.id)
         }
         mPresenter.check()

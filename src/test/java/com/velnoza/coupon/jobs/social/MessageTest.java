@@ -124,6 +124,14 @@ public class MessageTest extends FeedTest {
         until(() -> fragment.mBaseAdapter.getData().size() == 1);
     }
 
+    // the IM account takes the user's name from the record once it has loaded
+    @Test
+    public void theImAccountIsNamedFromTheRecord() {
+        post("/api/user/update_info", "user_id=3&username=海门钓手");
+        messages();
+        until(() -> "海门钓手".equals(JMessageClient.getMyInfo().getNickname()));
+    }
+
     // M4: the latest system message in the header, its server date shown as a date
     @Test
     public void systemMessageHeader() {
