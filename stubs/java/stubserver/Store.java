@@ -33,7 +33,8 @@ final class Store {
     static final String[] TABLES = {
             "users", "items", "comments", "commentzans", "likes", "follows", "collects", "coupons",
             "couponorders", "addresses", "cards", "moneylogs", "pointlogs", "presents", "exchanges",
-            "messages", "recharges", "viporders", "withdrawals", "cities", "labels", "guides", "vips", "xs"};
+            "messages", "recharges", "viporders", "withdrawals", "cities", "labels", "guides", "vips", "xs",
+            "imusers", "imconversations", "immessages"};
 
     final Map<String, LinkedHashMap<String, JsonObject>> tables = new HashMap<>();
     private final Map<String, Long> seq = new HashMap<>();

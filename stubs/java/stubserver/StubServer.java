@@ -166,6 +166,17 @@ public final class StubServer {
         routes.put("/api/common/commentdata", c::commentData);
         routes.put("/api/user/getactivityshare", c::activityShare);
         routes.put("/api/user/getsharepic", c::sharePic);
+        // the chat service (IM)
+        ImApi im = new ImApi(this);
+        routes.put("/im/register", im::register);
+        routes.put("/im/login", im::login);
+        routes.put("/im/user", im::userInfo);
+        routes.put("/im/update", im::update);
+        routes.put("/im/conversations", im::conversations);
+        routes.put("/im/conversation", im::conversation);
+        routes.put("/im/read", im::read);
+        routes.put("/im/delete", im::delete);
+        routes.put("/im/send", im::send);
     }
 
     // ---- public API ----
