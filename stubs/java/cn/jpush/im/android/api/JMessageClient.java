@@ -1,4 +1,4 @@
-// Stand-in for the JMessage IM SDK (not served by any registry): a local in-process IM with only what this app calls.
+// Stand-in for the JMessage IM SDK (not served by any registry): the app's side of an IM whose state lives in the stand-in server, with only what this app calls.
 package cn.jpush.im.android.api;
 
 import android.content.Context;
@@ -14,12 +14,12 @@ import cn.jpush.im.android.api.options.RegisterOptionalUserInfo;
 import cn.jpush.im.api.BasicCallback;
 
 /**
- * The IM entry point. Everything lives in this process's memory (ImStore); callbacks are posted on
- * the main Looper, never run inside the call.
+ * The IM entry point. Users, conversations and messages live in the stand-in server, reached at the
+ * app's base URL (ImStore); callbacks are posted on the main Looper, never run inside the call.
  */
 public class JMessageClient {
 
-    /** Nothing to connect to; the store works without it. */
+    /** Nothing to connect to; each call reaches the server at the base URL of that moment. */
     public static void init(Context context) {
     }
 

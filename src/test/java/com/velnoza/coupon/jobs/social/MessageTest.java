@@ -43,7 +43,7 @@ public class MessageTest extends FeedTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The IM keeps its users for the whole run: user 3 starts each test with no conversations. */
+    /** User 3 has an IM account (kept by the test's server) and starts each test with no conversations. */
     @Before
     public void noConversations() {
         imAs(ME);
@@ -81,6 +81,16 @@ public class MessageTest extends FeedTest {
         assertEquals("你好，欢迎光临", text(row, R.id.tv_content));
         assertEquals("1", text(row, R.id.tv_unread));
         until(() -> imageRes(row(list, 0), R.id.iv_head) != R.mipmap.my_default_avatar);
+    }
+
+    // the IM lives in the server: a message that user 2 sent from another device reaches user 3
+    @Test
+    public void messageFromAnotherDevice() {
+        post("/im/register", "username=" + SHOP + "&password=" + SHOP);
+        post("/im/send", "me=" + SHOP + "&target=" + ME + "&type=text&content={\"text\":\"今晚上新\"}");
+        View row = row(rowsOf(messages(), 1), 0);
+        assertEquals("今晚上新", text(row, R.id.tv_content));
+        assertEquals("1", text(row, R.id.tv_unread));
     }
 
     // M2 and M6: a conversation opens the chat, which shows the message and sends a reply

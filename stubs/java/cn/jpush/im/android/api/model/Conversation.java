@@ -1,4 +1,4 @@
-// Stand-in for the JMessage IM SDK (not served by any registry): a local in-process IM with only what this app calls.
+// Stand-in for the JMessage IM SDK (not served by any registry): the app's side of an IM whose state lives in the stand-in server, with only what this app calls.
 package cn.jpush.im.android.api.model;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.List;
 import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.content.TextContent;
 
-/** A single (one-to-one) conversation of the owner with the target user. */
+/** A single (one-to-one) conversation of the owner with the target user, as read from the server. */
 public class Conversation {
     private final String owner;
     private final String targetId;
@@ -48,31 +48,25 @@ public class Conversation {
         return info != null ? info.getDisplayName() : targetId;
     }
 
+    /** The unread count when this conversation was read from the server. */
     public int getUnReadMsgCnt() {
-        synchronized (ImStore.class) {
-            return unread;
-        }
+        return unread;
     }
 
     public boolean resetUnreadCount() {
-        synchronized (ImStore.class) {
-            unread = 0;
-            return true;
-        }
+        ImStore.resetUnread(this);
+        return true;
     }
 
-    /** The newest message, or null when there is none. */
+    /** The newest message when this conversation was read from the server, or null when there is none. */
     public Message getLatestMessage() {
-        synchronized (ImStore.class) {
-            return messages.isEmpty() ? null : messages.get(messages.size() - 1);
-        }
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 
-    /** All messages, oldest first. */
+    /** All messages, oldest first, as the server has them now. */
     public List<Message> getAllMessage() {
-        synchronized (ImStore.class) {
-            return new ArrayList<Message>(messages);
-        }
+        ImStore.refresh(this);
+        return new ArrayList<Message>(messages);
     }
 
     public Message createSendTextMessage(String text) {

@@ -1,48 +1,52 @@
-// Stand-in for the JMessage IM SDK (not served by any registry): the in-memory store behind the local in-process IM.
+// Stand-in for the JMessage IM SDK (not served by any registry): the app's side of the IM, whose users, conversations and messages live in the stand-in server.
 package cn.jpush.im.android.api.model;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prinorel.frame.config.FrameInitConfig;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.jpush.im.android.api.content.CustomContent;
 import cn.jpush.im.android.api.content.MessageContent;
+import cn.jpush.im.android.api.content.PromptContent;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.enums.ContentType;
 import cn.jpush.im.api.BasicCallback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
- * Users, passwords, the logged-in user and each user's conversations, kept in memory for the life of
- * the process. Used by JMessageClient and the model classes; every callback is posted on the main Looper.
+ * Calls the IM of the stand-in server (stubserver.ImApi, at "im/" under the app's base URL setting,
+ * FrameInitConfig.BASE_URL), which keeps the users, passwords, conversations and messages; this
+ * process keeps only who is logged in. Used by JMessageClient and the model classes; every call
+ * waits for the server's answer, and every callback is posted on the main Looper.
  */
 public final class ImStore {
     public static final int OK = 0;
     public static final int INVALID_ARGUMENT = 1;
-    public static final int USER_EXISTS = 2;
-    public static final int USER_NOT_FOUND = 3;
-    public static final int WRONG_PASSWORD = 4;
     public static final int NOT_LOGGED_IN = 5;
     public static final int TARGET_NOT_FOUND = 6;
     public static final int FILE_UNREADABLE = 7;
     public static final int NO_AVATAR = 8;
     public static final int BAD_AVATAR = 9;
+    public static final int SERVER_UNREACHABLE = 10;
 
-    private static final Map<String, UserInfo> users = new HashMap<String, UserInfo>();
-    private static final Map<String, String> passwords = new HashMap<String, String>();
-    /** owner user name -> (target user name -> conversation). */
-    private static final Map<String, Map<String, Conversation>> conversations =
-            new HashMap<String, Map<String, Conversation>>();
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private static final Gson GSON = new Gson();
     private static String me;
-    private static int lastMessageId;
-    private static long lastCreateTime;
     private static Handler mainHandler;
 
     private ImStore() {
@@ -63,38 +67,70 @@ public final class ImStore {
         });
     }
 
+    private static void answer(BasicCallback callback, JsonObject answer) {
+        answer(callback, answer.get("code").getAsInt(), answer.get("msg").getAsString());
+    }
+
+    /** Posts the values k1, v1, k2, v2, ... to the IM's path; see call(String, RequestBody). */
+    private static JsonObject call(String path, String... kv) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i + 1 < kv.length; i += 2) form.add(kv[i], kv[i + 1] == null ? "" : kv[i + 1]);
+        return call(path, form.build());
+    }
+
+    /** The server's answer {code, msg, data} with code OK on success, or the IM's code of the refusal. */
+    private static JsonObject call(String path, RequestBody body) {
+        Request request = new Request.Builder().url(FrameInitConfig.BASE_URL + "im/" + path).post(body).build();
+        JsonObject answer;
+        try (Response response = HTTP.newCall(request).execute()) {
+            answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            if (answer.get("code").getAsInt() == 200) answer.addProperty("code", OK);
+        } catch (Exception e) {
+            answer = new JsonObject();
+            answer.addProperty("code", SERVER_UNREACHABLE);
+            answer.addProperty("msg", "IM server not reached: " + e);
+        }
+        return answer;
+    }
+
+    /** The data of a successful answer, or null. */
+    private static JsonElement data(JsonObject answer) {
+        JsonElement data = answer.get("code").getAsInt() == OK ? answer.get("data") : null;
+        return data == null || data.isJsonNull() ? null : data;
+    }
+
+    /** The bytes of a file the server serves (an avatar), or null. */
+    static byte[] file(String name) {
+        Request request = new Request.Builder().url(FrameInitConfig.BASE_URL + "img/" + name).build();
+        try (Response response = HTTP.newCall(request).execute()) {
+            return response.isSuccessful() ? response.body().bytes() : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     private static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
 
-    static synchronized UserInfo userSnapshot(String userName) {
-        UserInfo u = users.get(userName);
-        return u == null ? null : u.copy();
+    /** The user's profile as the server has it now, or null. */
+    static UserInfo userSnapshot(String userName) {
+        JsonElement data = data(call("user", "username", userName));
+        if (data == null) return null;
+        UserInfo u = new UserInfo(userName);
+        u.setNickname(data.getAsJsonObject().get("nickname").getAsString());
+        u.setAvatarName(data.getAsJsonObject().get("avatar").getAsString());
+        return u;
     }
 
-    public static synchronized void register(String userName, String password, String nickname, BasicCallback cb) {
-        if (isEmpty(userName) || isEmpty(password)) {
-            answer(cb, INVALID_ARGUMENT, "user name and password are required");
-        } else if (users.containsKey(userName)) {
-            answer(cb, USER_EXISTS, "user " + userName + " already exists");
-        } else {
-            UserInfo u = new UserInfo(userName);
-            u.setNickname(nickname);
-            users.put(userName, u);
-            passwords.put(userName, password);
-            answer(cb, OK, "Success");
-        }
+    public static void register(String userName, String password, String nickname, BasicCallback cb) {
+        answer(cb, call("register", "username", userName, "password", password, "nickname", nickname));
     }
 
     public static synchronized void login(String userName, String password, BasicCallback cb) {
-        if (!users.containsKey(userName)) {
-            answer(cb, USER_NOT_FOUND, "user " + userName + " does not exist");
-        } else if (!passwords.get(userName).equals(password)) {
-            answer(cb, WRONG_PASSWORD, "wrong password");
-        } else {
-            me = userName;
-            answer(cb, OK, "Success");
-        }
+        JsonObject answer = call("login", "username", userName, "password", password);
+        if (answer.get("code").getAsInt() == OK) me = userName;
+        answer(cb, answer);
     }
 
     public static synchronized void logout() {
@@ -108,117 +144,93 @@ public final class ImStore {
     public static synchronized void updateMyInfo(UserInfo.Field field, UserInfo info, BasicCallback cb) {
         if (me == null) {
             answer(cb, NOT_LOGGED_IN, "not logged in");
-            return;
-        }
-        if (field == null || info == null) {
+        } else if (field == null || info == null) {
             answer(cb, INVALID_ARGUMENT, "field and info are required");
-            return;
-        }
-        UserInfo mine = users.get(me);
-        if (field == UserInfo.Field.nickname) {
-            mine.setNickname(info.getNickname());
-        } else if (field == UserInfo.Field.avatar) {
-            mine.setAvatarBytes(info.getAvatarBytes());
-        }
-        answer(cb, OK, "Success");
-    }
-
-    public static void updateAvatar(File file, BasicCallback cb) {
-        byte[] bytes = null;
-        if (file != null && file.isFile() && file.length() > 0) {
-            try {
-                bytes = readAll(file);
-            } catch (IOException e) {
-                bytes = null;
-            }
-        }
-        synchronized (ImStore.class) {
-            if (me == null) {
-                answer(cb, NOT_LOGGED_IN, "not logged in");
-            } else if (bytes == null) {
-                answer(cb, FILE_UNREADABLE, "avatar file cannot be read: " + file);
-            } else {
-                users.get(me).setAvatarBytes(bytes);
-                answer(cb, OK, "Success");
-            }
+        } else if (field == UserInfo.Field.nickname) {
+            answer(cb, call("update", "me", me, "nickname", info.getNickname()));
+        } else {
+            answer(cb, call("update", "me", me, "avatar", info.getAvatarName()));
         }
     }
 
-    private static byte[] readAll(File file) throws IOException {
-        InputStream in = new FileInputStream(file);
-        try {
-            byte[] out = new byte[(int) file.length()];
-            int n = 0;
-            while (n < out.length) {
-                int r = in.read(out, n, out.length - n);
-                if (r < 0) break;
-                n += r;
-            }
-            if (n < out.length) throw new IOException("short read");
-            return out;
-        } finally {
-            in.close();
+    public static synchronized void updateAvatar(File file, BasicCallback cb) {
+        if (me == null) {
+            answer(cb, NOT_LOGGED_IN, "not logged in");
+        } else if (file == null || !file.isFile() || !file.canRead() || file.length() == 0) {
+            answer(cb, FILE_UNREADABLE, "avatar file cannot be read: " + file);
+        } else {
+            answer(cb, call("update", new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("me", me)
+                    .addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.get("application/octet-stream")))
+                    .build()));
         }
     }
 
-    private static Map<String, Conversation> conversationsOf(String owner) {
-        Map<String, Conversation> map = conversations.get(owner);
-        if (map == null) {
-            map = new LinkedHashMap<String, Conversation>();
-            conversations.put(owner, map);
-        }
-        return map;
-    }
-
-    private static Conversation getOrCreate(String owner, String target) {
-        Map<String, Conversation> map = conversationsOf(owner);
-        Conversation c = map.get(target);
-        if (c == null) {
-            c = new Conversation(owner, target);
-            map.put(target, c);
-        }
+    /** A conversation of the owner as the server sent it, with its messages and unread count. */
+    private static Conversation conversation(String owner, JsonObject data) {
+        Conversation c = new Conversation(owner, data.get("target").getAsString());
+        fill(c, data);
         return c;
+    }
+
+    private static void fill(Conversation c, JsonObject data) {
+        c.messages.clear();
+        c.unread = data == null ? 0 : data.get("unread").getAsInt();
+        if (data == null) return;
+        for (JsonElement e : data.getAsJsonArray("messages")) {
+            JsonObject m = e.getAsJsonObject();
+            ContentType type = ContentType.valueOf(m.get("type").getAsString());
+            Class<? extends MessageContent> kind = type == ContentType.custom ? CustomContent.class
+                    : type == ContentType.prompt ? PromptContent.class : TextContent.class;
+            c.messages.add(new Message(m.get("id").getAsInt(), m.get("from").getAsString(), m.get("target").getAsString(),
+                    GSON.fromJson(m.get("content"), kind), m.get("time").getAsLong()));
+        }
     }
 
     /** The logged-in user's conversations, newest message first; empty when none or logged out. */
     public static synchronized List<Conversation> conversationList() {
         List<Conversation> list = new ArrayList<Conversation>();
-        if (me == null) return list;
-        list.addAll(conversationsOf(me).values());
-        Collections.sort(list, new Comparator<Conversation>() {
-            @Override
-            public int compare(Conversation a, Conversation b) {
-                return Long.compare(latestTime(b), latestTime(a));
-            }
-        });
+        JsonElement data = me == null ? null : data(call("conversations", "me", me));
+        if (data == null) return list;
+        for (JsonElement e : data.getAsJsonArray()) list.add(conversation(me, e.getAsJsonObject()));
         return list;
     }
 
-    private static long latestTime(Conversation c) {
-        return c.messages.isEmpty() ? 0L : c.messages.get(c.messages.size() - 1).getCreateTime();
-    }
-
     public static synchronized Conversation getConversation(String target) {
-        return me == null ? null : conversationsOf(me).get(target);
+        JsonElement data = me == null ? null : data(call("conversation", "me", me, "target", target));
+        return data == null ? null : conversation(me, data.getAsJsonObject());
     }
 
+    /** The logged-in user's conversation with target; one without messages until the first is sent. */
     public static synchronized Conversation createConversation(String target) {
-        return me == null || isEmpty(target) ? null : getOrCreate(me, target);
+        if (me == null || isEmpty(target)) return null;
+        Conversation c = getConversation(target);
+        return c != null ? c : new Conversation(me, target);
     }
 
     public static synchronized boolean deleteConversation(String target) {
-        return me != null && conversationsOf(me).remove(target) != null;
+        JsonElement data = me == null ? null : data(call("delete", "me", me, "target", target));
+        return data != null && data.getAsBoolean();
     }
 
-    static synchronized Message newMessage(String from, String target, MessageContent content) {
-        long now = Math.max(System.currentTimeMillis(), lastCreateTime + 1);
-        lastCreateTime = now;
-        return new Message(++lastMessageId, from, target, content, now);
+    /** Reads the conversation's messages and unread count from the server again. */
+    static void refresh(Conversation c) {
+        JsonElement data = data(call("conversation", "me", c.getOwner(), "target", c.getTargetId()));
+        fill(c, data == null ? null : data.getAsJsonObject());
+    }
+
+    static void resetUnread(Conversation c) {
+        call("read", "me", c.getOwner(), "target", c.getTargetId());
+        c.unread = 0;
+    }
+
+    static Message newMessage(String from, String target, MessageContent content) {
+        return new Message(0, from, target, content, System.currentTimeMillis());
     }
 
     /**
-     * Puts the message into the sender's conversation and, when the target is registered, into the
-     * target's conversation with the sender, raising its unread count.
+     * Sends the message to the server, which puts it into the sender's conversation and, when the
+     * target is registered, into the target's conversation with the sender, raising its unread count.
+     * The message gets the server's id and time.
      */
     public static synchronized void send(Message message) {
         if (message == null) return;
@@ -229,19 +241,18 @@ public final class ImStore {
             answer(cb, NOT_LOGGED_IN, "sender " + from + " is not logged in");
             return;
         }
-        Conversation mine = getOrCreate(from, target);
-        if (!mine.messages.contains(message)) mine.messages.add(message);
-        if (!users.containsKey(target)) {
-            answer(cb, TARGET_NOT_FOUND, "user " + target + " does not exist");
+        JsonObject answer = call("send", "me", from, "target", target,
+                "type", message.getContentType().name(), "content", GSON.toJson(message.getContent()));
+        JsonElement data = data(answer);
+        if (data == null) {
+            answer(cb, answer);
             return;
         }
-        if (!target.equals(from)) {
-            Conversation theirs = getOrCreate(target, from);
-            if (!theirs.messages.contains(message)) {
-                theirs.messages.add(message);
-                theirs.unread++;
-            }
+        message.sent(data.getAsJsonObject().get("id").getAsInt(), data.getAsJsonObject().get("time").getAsLong());
+        if (data.getAsJsonObject().get("delivered").getAsBoolean()) {
+            answer(cb, OK, "Success");
+        } else {
+            answer(cb, TARGET_NOT_FOUND, "user " + target + " does not exist");
         }
-        answer(cb, OK, "Success");
     }
 }

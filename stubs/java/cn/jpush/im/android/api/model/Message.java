@@ -1,17 +1,17 @@
-// Stand-in for the JMessage IM SDK (not served by any registry): a local in-process IM with only what this app calls.
+// Stand-in for the JMessage IM SDK (not served by any registry): the app's side of an IM whose state lives in the stand-in server, with only what this app calls.
 package cn.jpush.im.android.api.model;
 
 import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.enums.ContentType;
 import cn.jpush.im.api.BasicCallback;
 
-/** One message of a single conversation; the same object sits in the sender's and the receiver's conversation. */
+/** One message of a single conversation; the server keeps it once, in the sender's and the receiver's conversation. */
 public class Message {
-    private final int id;
+    private int id;
     private final String fromUser;
     private final String targetId;
     private final MessageContent content;
-    private final long createTime;
+    private long createTime;
     private BasicCallback onSendComplete;
 
     Message(int id, String fromUser, String targetId, MessageContent content, long createTime) {
@@ -32,6 +32,12 @@ public class Message {
 
     BasicCallback getOnSendComplete() {
         return onSendComplete;
+    }
+
+    /** The id and time the server gave the message when it was sent. */
+    void sent(int id, long createTime) {
+        this.id = id;
+        this.createTime = createTime;
     }
 
     public int getId() {

@@ -1,4 +1,4 @@
-// Stand-in for the JMessage IM SDK (not served by any registry): a local in-process IM with only what this app calls.
+// Stand-in for the JMessage IM SDK (not served by any registry): the app's side of an IM whose state lives in the stand-in server, with only what this app calls.
 package cn.jpush.im.android.api.model;
 
 import android.graphics.Bitmap;
@@ -6,34 +6,28 @@ import android.graphics.BitmapFactory;
 
 import cn.jpush.im.android.api.callback.GetAvatarBitmapCallback;
 
-/** A snapshot of an IM user; changes reach the store only through JMessageClient.updateMyInfo. */
+/** A snapshot of an IM user as the server has it; changes reach the server only through JMessageClient.updateMyInfo. */
 public class UserInfo {
 
-    /** The profile field that updateMyInfo copies into the store. */
+    /** The profile field that updateMyInfo copies to the server. */
     public enum Field {
         nickname, avatar
     }
 
     private final String userName;
     private String nickname;
-    private byte[] avatar;
+    private String avatar;
 
     UserInfo(String userName) {
         this.userName = userName;
     }
 
-    UserInfo copy() {
-        UserInfo c = new UserInfo(userName);
-        c.nickname = nickname;
-        c.avatar = avatar;
-        return c;
+    /** The avatar's file on the server, or "" when there is none. */
+    String getAvatarName() {
+        return avatar == null ? "" : avatar;
     }
 
-    byte[] getAvatarBytes() {
-        return avatar;
-    }
-
-    void setAvatarBytes(byte[] avatar) {
+    void setAvatarName(String avatar) {
         this.avatar = avatar;
     }
 
@@ -54,13 +48,13 @@ public class UserInfo {
         return nickname == null || nickname.isEmpty() ? userName : nickname;
     }
 
-    /** Decodes the avatar set by updateUserAvatar; answers on the main Looper. */
+    /** Fetches and decodes the avatar set by updateUserAvatar; answers on the main Looper. */
     public void getAvatarBitmap(final GetAvatarBitmapCallback callback) {
         if (callback == null) return;
-        final byte[] bytes = avatar;
         ImStore.post(new Runnable() {
             @Override
             public void run() {
+                byte[] bytes = getAvatarName().isEmpty() ? null : ImStore.file(avatar);
                 if (bytes == null) {
                     callback.gotResult(ImStore.NO_AVATAR, "user has no avatar", null);
                     return;
