@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velnoza.coupon.R;
 import com.velnoza.coupon.main.MainActivity;
+import com.velnoza.coupon.main.message.chat.ChatActivity;
 import com.velnoza.coupon.main.personage.add.pay.PayActivity;
 import com.velnoza.coupon.main.personage.all.AllActivity;
 import com.velnoza.coupon.main.personage.center.CenterActivity;
@@ -227,6 +228,19 @@ public class PersonageTest extends MeTest {
         until(() -> rows(all.mRecyclerView) == 2);
         click(dataRow(all.mRecyclerView, 0).findViewById(R.id.ll_collect));
         until(() -> "1".equals(user("3").get("collectnum").getAsString()));
+    }
+
+    @Test
+    public void shopPageRowClaimsCollectsAndChats() {
+        loggedIn("2");
+        MerchantsDetailActivity shop = shop("1");
+        click(dataRow(shop.mRecyclerView, 1).findViewById(R.id.ll_get_coupon));
+        click(popup().getContentView().findViewById(R.id.bt));
+        untilToast("领取成功！");
+        click(dataRow(shop.mRecyclerView, 1).findViewById(R.id.ll_collect));
+        until(() -> "1".equals(user("2").get("collectnum").getAsString()));
+        click(dataRow(shop.mRecyclerView, 1).findViewById(R.id.iv_message));
+        next(shop, ChatActivity.class);
     }
 
     @Test

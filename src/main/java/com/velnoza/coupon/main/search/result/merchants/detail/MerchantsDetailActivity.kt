@@ -195,7 +195,7 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
                     mTv_name.text = mData.trade_name
                     mCodePopupView.showAtLocation(view, Gravity.CENTER, 0, 0)
                 }
-                R.id.iv_praise -> {
+                R.id.ll_praise -> {
                     // Hides the gold badge when zanmoney is empty or not above 0. A non-numeric
                     // zanmoney throws NumberFormatException. The text shown is zansourcemoney, not
                     // zanmoney.
@@ -216,7 +216,7 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
                     mNormalPopup.show(view);
 
                 }
-                R.id.iv_collect -> {
+                R.id.ll_collect -> {
                     // "2" marks goods and "1" an activity. channel_code is sent only when
                     // collecting an activity.
                     val type = if (mData.isgoods) "2" else "1"
@@ -249,7 +249,7 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
                     jsonObject["channel_code"] = mData.channel_code ?: ""
                     ChatActivity.launch(this, mData.trade_name, mData.user_id, content = jsonObject.toJSONString())
                 }
-                R.id.iv_deleteTop -> {
+                R.id.btn_click -> {
                     // Same type codes as collect: "1" for an activity, "2" for goods.
                     val type = if (!mData.isgoods) "1" else "2"
                     mPresenter.cancelTopItem(mData.actid, type)

@@ -63,7 +63,7 @@ class MerchantsDetailAdapter @Inject constructor()
             helper!!.setText(R.id.tv_collect, "收藏")
             helper.setImageResource(R.id.iv_collect, R.mipmap.collect)
         }
-        val ids = intArrayOf(R.id.iv_pic1, R.id.iv_pic2, R.id.iv_pic3, R.id.iv_pic4, R.id.iv_pic5, R.id.iv_pic6, R.id.iv_pic7, R.id.iv_pic8, R.id.iv_pic9)
+        val ids = intArrayOf(R.id.iv_image1, R.id.iv_image2, R.id.iv_image3, R.id.iv_image4, R.id.iv_image5, R.id.iv_image6, R.id.iv_image7, R.id.iv_image8, R.id.iv_image9)
         // All nine slots are hidden first, because a recycled holder keeps the previous item's
         // visibility.
         for ((index, value) in ids.withIndex()) {
@@ -81,7 +81,7 @@ class MerchantsDetailAdapter @Inject constructor()
         helper!!.setGone(R.id.ll_1, item!!.image.size >= 1)
 
         // Child clicks on these views reach the adapter's item-child click listener.
-        helper.addOnClickListener(R.id.ll_praise, R.id.tv_share, R.id.ll_close, R.id.cl_head, R.id.iv_pic1, R.id.iv_pic2, R.id.iv_pic3, R.id.iv_pic4, R.id.iv_pic5, R.id.iv_pic6, R.id.iv_pic7, R.id.iv_pic8, R.id.iv_pic9, R.id.tv_reportComplaints, R.id.iv_code, R.id.iv_code)
+        helper.addOnClickListener(R.id.ll_praise, R.id.tv_share, R.id.ll_close, R.id.cl_head, R.id.iv_image1, R.id.iv_image2, R.id.iv_image3, R.id.iv_image4, R.id.iv_image5, R.id.iv_image6, R.id.iv_image7, R.id.iv_image8, R.id.iv_image9, R.id.tv_reportComplaints, R.id.iv_code, R.id.iv_code, R.id.ll_get_coupon, R.id.ll_collect, R.id.iv_message)
         if (item.isgoods) {
            helper!!.setGone(R.id.ll_coupon, false)
         } else {
