@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentActivity
 import com.velnoza.coupon.R
 
 /**
- * Drop-down menu that dims the activity while shown. It reports 0 for the top item and 1 for
- * delete.
+ * Drop-down menu that dims the activity while shown. It reports 0 for the top item, 1 for
+ * delete and 2 for share (an entry hidden unless the caller shows it).
  */
 class MenuWindow(val activity: FragmentActivity) : PopupWindow(activity) ,View.OnClickListener{
     private var mTvTop: TextView
@@ -28,6 +28,7 @@ class MenuWindow(val activity: FragmentActivity) : PopupWindow(activity) ,View.O
         mTvTop=view.findViewById<TextView>(R.id.tv_top)
         view.findViewById<LinearLayout>(R.id.ll_top).setOnClickListener(this)
         view.findViewById<LinearLayout>(R.id.ll_delete).setOnClickListener(this)
+        view.findViewById<LinearLayout>(R.id.ll_share).setOnClickListener(this)
         contentView = view
         width=ViewGroup.LayoutParams.WRAP_CONTENT
         height=ViewGroup.LayoutParams.WRAP_CONTENT
@@ -60,6 +61,9 @@ class MenuWindow(val activity: FragmentActivity) : PopupWindow(activity) ,View.O
             }
             R.id.ll_delete->{
                 onClick.invoke(1)
+            }
+            R.id.ll_share->{
+                onClick.invoke(2)
             }
         }
         // Any click, even on an unmatched id, closes the menu.

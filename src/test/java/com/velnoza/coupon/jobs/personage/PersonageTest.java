@@ -31,6 +31,7 @@ import com.velnoza.coupon.main.personage.open_shop.OpenShopActivity;
 import com.velnoza.coupon.main.personage.open_shop.info.ShopInfoActivity;
 import com.velnoza.coupon.main.personage.task.TaskActivity;
 import com.velnoza.coupon.main.search.result.merchants.detail.MerchantsDetailActivity;
+import com.velnoza.coupon.window.SharePopup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -241,6 +242,23 @@ public class PersonageTest extends MeTest {
         until(() -> "1".equals(user("2").get("collectnum").getAsString()));
         click(dataRow(shop.mRecyclerView, 1).findViewById(R.id.iv_message));
         next(shop, ChatActivity.class);
+    }
+
+    @Test
+    public void allRowClaimsChatsAndSharesFromItsMenu() {
+        loggedIn("2");
+        MerchantsDetailActivity shop = shop("1");
+        click(row(shop.mRecyclerView, 0).findViewById(R.id.ll_all));
+        AllActivity all = next(shop, AllActivity.class);
+        until(() -> rows(all.mRecyclerView) == 2);
+        click(dataRow(all.mRecyclerView, 1).findViewById(R.id.tv_receive));
+        click(popup().getContentView().findViewById(R.id.bt));
+        untilToast("领取成功！");
+        click(dataRow(all.mRecyclerView, 1).findViewById(R.id.iv_more));
+        click(popup().getContentView().findViewById(R.id.ll_share));
+        assertTrue(popup() instanceof SharePopup && popup().isShowing());
+        click(dataRow(all.mRecyclerView, 1).findViewById(R.id.iv_chat));
+        next(all, ChatActivity.class);
     }
 
     @Test

@@ -75,7 +75,7 @@ class AllActivity : BaseRefreshListActivity<AllPresenter, AllBean.DataBean, AllA
     internal var mData: AllBean.DataBean by Delegates.notNull()
     private lateinit var mCodePopupView: PopupView
     private val mMenuWindow: MenuWindow by lazy {
-        MenuWindow(this)
+        MenuWindow(this).apply { contentView.findViewById<View>(R.id.ll_share).visibility = View.VISIBLE }
     }
     private var mId = "";
     override fun initView(savedInstanceState: Bundle?) {
@@ -203,6 +203,7 @@ class AllActivity : BaseRefreshListActivity<AllPresenter, AllBean.DataBean, AllA
                     // Remembered so that the menu's delete option knows which adapter row to
                     // remove.
                     mPosition = position
+                    mMenuWindow.showAsDropDown(view)
                 }
                 R.id.iv_code -> {
                     // The QR code encodes the item's actid.

@@ -137,7 +137,10 @@ class AllAdapter @Inject constructor() :
             R.id.iv_image9,
             R.id.iv_head,
             R.id.tv_goodsType,
-            R.id.iv_code
+            R.id.iv_code,
+            R.id.tv_receive,
+            R.id.iv_chat,
+            R.id.iv_more
         )
     }
 
