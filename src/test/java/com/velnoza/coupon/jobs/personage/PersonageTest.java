@@ -31,6 +31,7 @@ import com.velnoza.coupon.main.personage.open_shop.OpenShopActivity;
 import com.velnoza.coupon.main.personage.open_shop.info.ShopInfoActivity;
 import com.velnoza.coupon.main.personage.task.TaskActivity;
 import com.velnoza.coupon.main.search.result.merchants.detail.MerchantsDetailActivity;
+import com.velnoza.coupon.window.RedPopup;
 import com.velnoza.coupon.window.SharePopup;
 
 import java.io.File;
@@ -270,5 +271,17 @@ public class PersonageTest extends MeTest {
         until(() -> rows(acts.mRecyclerView) == 1);
         click(dataRow(acts.mRecyclerView, 0).findViewById(R.id.iv_avatar));
         next(acts, PersonageDetailActivity.class);
+    }
+
+    @Test
+    public void likeOfAnActivityShowsItsRedPacket() {
+        loggedIn("3");
+        MerchantsDetailActivity shop = shop("1");
+        click(row(shop.mRecyclerView, 0).findViewById(R.id.ll_activity));
+        MyActivityActivity acts = next(shop, MyActivityActivity.class);
+        until(() -> rows(acts.mRecyclerView) == 1);
+        click(dataRow(acts.mRecyclerView, 0).findViewById(R.id.iv_like));
+        until(() -> popup() instanceof RedPopup && popup().isShowing());
+        assertEquals("0.90", text(popup().getContentView(), R.id.tv_money).replaceAll("[^0-9.]", ""));
     }
 }

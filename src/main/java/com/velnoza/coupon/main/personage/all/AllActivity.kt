@@ -16,7 +16,6 @@ import com.alibaba.fastjson.JSONObject
 import com.velnoza.coupon.App
 import com.velnoza.coupon.R
 import com.velnoza.coupon.data.ApiServer
-import com.velnoza.coupon.data.LikeBean
 import com.velnoza.coupon.main.message.chat.ChatActivity
 import com.velnoza.coupon.main.personage.detail.PersonageDetailActivity
 import com.velnoza.coupon.main.search.TransmitBean
@@ -347,11 +346,12 @@ class AllActivity : BaseRefreshListActivity<AllPresenter, AllBean.DataBean, AllA
                 if (!mShare.isShowing)
                     mShare.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
             }
-            is LikeBean -> {
+            is TransmitBean -> {
+                val zanmoney = bean.data.zanmoney
                 // The red popup shows only for a positive amount. A null, empty or zero value
                 // shows nothing.
-                if (!bean.data.isNullOrEmpty() && bean.data.toFloat() > 0) {
-                    mRed.setMnoey(bean.data)
+                if (!zanmoney.isNullOrEmpty() && zanmoney.toFloat() > 0) {
+                    mRed.setMnoey(zanmoney)
                     mRed.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
                 }
             }

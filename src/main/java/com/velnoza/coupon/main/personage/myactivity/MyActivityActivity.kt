@@ -15,7 +15,6 @@ import com.alibaba.fastjson.JSONObject
 import com.velnoza.coupon.App
 import com.velnoza.coupon.R
 import com.velnoza.coupon.data.ApiServer
-import com.velnoza.coupon.data.LikeBean
 import com.velnoza.coupon.data.ListBean
 import com.velnoza.coupon.main.home.city.list.HomeListAdapter
 import com.velnoza.coupon.main.message.chat.ChatActivity
@@ -239,11 +238,12 @@ class MyActivityActivity : BaseRefreshListActivity<MyActivityPresenter,
                 mBaseAdapter.notifyDataSetChanged()
                 showToast("领取成功！")
             }
-            is LikeBean -> {
+            is TransmitBean -> {
+                val zanmoney = bean.data.zanmoney
                 // The empty check runs first so toFloat never sees "". A red packet is shown only
                 // for a positive amount, e.g. "0.5" shows it and "0" does not.
-                if (!bean.data.isNullOrEmpty() && bean.data.toFloat() > 0) {
-                    mRed.setMnoey(bean.data)
+                if (!zanmoney.isNullOrEmpty() && zanmoney.toFloat() > 0) {
+                    mRed.setMnoey(zanmoney)
                     mRed.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
                 }
             }

@@ -16,7 +16,6 @@ import androidx.cardview.widget.CardView
 import com.alibaba.fastjson.JSONObject
 import com.velnoza.coupon.R
 import com.velnoza.coupon.data.ApiServer
-import com.velnoza.coupon.data.LikeBean
 import com.velnoza.coupon.main.message.chat.ChatActivity
 import com.velnoza.coupon.main.personage.collect.CollenctBean
 import com.velnoza.coupon.main.personage.detail.PersonageDetailActivity
@@ -260,11 +259,12 @@ class CollectActivityFragment : BaseRefreshListFragment<CollectActivityPresenter
                 mBaseAdapter.notifyDataSetChanged()
                 showToast("领取成功！")
             }
-            is LikeBean ->{
-                // The red packet popup appears only for non-empty data that parses to a positive
-                // number.
-                if(!bean.data.isNullOrEmpty() && bean.data.toFloat()>0){
-                    mRed.setMnoey(bean.data)
+            is TransmitBean ->{
+                val zanmoney = bean.data.zanmoney
+                // The red packet popup appears only for a non-empty zanmoney that parses to a
+                // positive number.
+                if(!zanmoney.isNullOrEmpty() && zanmoney.toFloat()>0){
+                    mRed.setMnoey(zanmoney)
                     mRed.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
                 }
             }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
 import com.velnoza.coupon.R
 import com.velnoza.coupon.data.ApiServer
-import com.velnoza.coupon.data.LikeBean
 import com.velnoza.coupon.main.message.chat.ChatActivity
 import com.velnoza.coupon.main.personage.collect.CollenctBean
 import com.velnoza.coupon.main.personage.detail.PersonageDetailActivity
@@ -222,8 +221,8 @@ class CollectGoodsFragment :
             is CollenctBean -> {
                 notifyAdapterStatus(bean.data, requestMode)
             }
-            is LikeBean -> {
-                val data = bean.data
+            is TransmitBean -> {
+                val data = bean.data.zanmoney
                 // The red popup shows only for a positive amount. Its click then opens the share
                 // popup for the same mData.
                 if (!data.isNullOrEmpty() && data.toFloat() > 0) {

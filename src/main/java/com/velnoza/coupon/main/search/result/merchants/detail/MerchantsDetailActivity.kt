@@ -22,7 +22,6 @@ import com.velnoza.coupon.App
 import com.velnoza.coupon.R
 import com.velnoza.coupon.UserInfo
 import com.velnoza.coupon.data.ApiServer
-import com.velnoza.coupon.data.LikeBean
 import com.velnoza.coupon.main.attention.AttrntionListBean
 import com.velnoza.coupon.main.message.chat.ChatActivity
 import com.velnoza.coupon.main.personage.all.AllActivity
@@ -261,8 +260,8 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
             mPresenter.getCoupon(actid, channel_code)
         }
 
-        // Shown only after a LikeBean with a positive amount. Sharing then uses the item last
-        // tapped.
+        // Shown only after a like answered with a positive zanmoney. Sharing then uses the item
+        // last tapped.
         mRed.setOnClick {
             if (mData.isgoods) {
                 mShare.setShareData(SharePopup.goods, mData.trade_name, mData.actid, mData.userhead, mData.describe, mData.channel_code)
@@ -437,10 +436,11 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
                 showToast("领取成功！")
 
             }
-            is LikeBean -> {
-                // The red packet only appears when data parses to a number above 0.
-                if (!bean.data.isNullOrEmpty() && bean.data.toFloat() > 0) {
-                    mRed.setMnoey(bean.data)
+            is TransmitBean -> {
+                val zanmoney = bean.data.zanmoney
+                // The red packet only appears when zanmoney parses to a number above 0.
+                if (!zanmoney.isNullOrEmpty() && zanmoney.toFloat() > 0) {
+                    mRed.setMnoey(zanmoney)
                     mRed.showAtLocation(et_search, Gravity.CENTER, 0, 0)
                 }
             }
