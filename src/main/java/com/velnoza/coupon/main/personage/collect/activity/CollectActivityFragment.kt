@@ -94,7 +94,7 @@ class CollectActivityFragment : BaseRefreshListFragment<CollectActivityPresenter
         mBaseAdapter.setOnItemChildClickListener { adapter, view, position ->
             mData = (mBaseAdapter as CollectActivityAdapter).data[position]
             when (view?.id) {
-                R.id.item_activity_gold -> {
+                R.id.tv_praise -> {
                     if (mData.zanmoney.isNullOrEmpty()) {
                         mTv_gold.setText("")
                         mIv_gold.visibility = View.GONE

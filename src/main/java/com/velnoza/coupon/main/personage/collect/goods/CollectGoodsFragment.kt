@@ -69,7 +69,7 @@ class CollectGoodsFragment :
         // Pull-to-refresh is off, so the list loads only through initData and load-more.
         mSwipeRefreshLayout.isEnabled = false
         // mNormalPopup, mTv_gold and mIv_gold are lateinit and are assigned only here. The
-        // tv_praiseHome branch and onClick read them.
+        // ll_preaised branch and onClick read them.
         initNormalPopupIfNeed()
     }
 
@@ -133,7 +133,7 @@ class CollectGoodsFragment :
                     mBaseAdapter.remove(position)
 
                 }
-                R.id.tv_praiseHome -> {
+                R.id.ll_preaised -> {
                     // The coin icon shows only when zanmoney parses to a positive number, and
                     // "NaN" fails the negated test too. The text then shown is zansourcemoney, not
                     // zanmoney.
