@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velnoza.coupon.R;
 import com.velnoza.coupon.main.MainActivity;
+import com.velnoza.coupon.main.message.chat.ChatActivity;
 import com.velnoza.coupon.main.personage.add.pay.PayActivity;
 import com.velnoza.coupon.main.personage.all.AllActivity;
 import com.velnoza.coupon.main.personage.center.CenterActivity;
@@ -30,6 +31,8 @@ import com.velnoza.coupon.main.personage.open_shop.OpenShopActivity;
 import com.velnoza.coupon.main.personage.open_shop.info.ShopInfoActivity;
 import com.velnoza.coupon.main.personage.task.TaskActivity;
 import com.velnoza.coupon.main.search.result.merchants.detail.MerchantsDetailActivity;
+import com.velnoza.coupon.window.RedPopup;
+import com.velnoza.coupon.window.SharePopup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -249,6 +252,36 @@ public class PersonageTest extends MeTest {
     }
 
     @Test
+    public void shopPageRowClaimsCollectsAndChats() {
+        loggedIn("2");
+        MerchantsDetailActivity shop = shop("1");
+        click(dataRow(shop.mRecyclerView, 1).findViewById(R.id.ll_get_coupon));
+        click(popup().getContentView().findViewById(R.id.bt));
+        untilToast("领取成功！");
+        click(dataRow(shop.mRecyclerView, 1).findViewById(R.id.ll_collect));
+        until(() -> "1".equals(user("2").get("collectnum").getAsString()));
+        click(dataRow(shop.mRecyclerView, 1).findViewById(R.id.iv_message));
+        next(shop, ChatActivity.class);
+    }
+
+    @Test
+    public void allRowClaimsChatsAndSharesFromItsMenu() {
+        loggedIn("2");
+        MerchantsDetailActivity shop = shop("1");
+        click(row(shop.mRecyclerView, 0).findViewById(R.id.ll_all));
+        AllActivity all = next(shop, AllActivity.class);
+        until(() -> rows(all.mRecyclerView) == 2);
+        click(dataRow(all.mRecyclerView, 1).findViewById(R.id.tv_receive));
+        click(popup().getContentView().findViewById(R.id.bt));
+        untilToast("领取成功！");
+        click(dataRow(all.mRecyclerView, 1).findViewById(R.id.iv_more));
+        click(popup().getContentView().findViewById(R.id.ll_share));
+        assertTrue(popup() instanceof SharePopup && popup().isShowing());
+        click(dataRow(all.mRecyclerView, 1).findViewById(R.id.iv_chat));
+        next(all, ChatActivity.class);
+    }
+
+    @Test
     public void activitiesOfTheShopAreListed() {
         loggedIn("3");
         MerchantsDetailActivity shop = shop("1");
@@ -257,5 +290,17 @@ public class PersonageTest extends MeTest {
         until(() -> rows(acts.mRecyclerView) == 1);
         click(dataRow(acts.mRecyclerView, 0).findViewById(R.id.iv_avatar));
         next(acts, PersonageDetailActivity.class);
+    }
+
+    @Test
+    public void likeOfAnActivityShowsItsRedPacket() {
+        loggedIn("3");
+        MerchantsDetailActivity shop = shop("1");
+        click(row(shop.mRecyclerView, 0).findViewById(R.id.ll_activity));
+        MyActivityActivity acts = next(shop, MyActivityActivity.class);
+        until(() -> rows(acts.mRecyclerView) == 1);
+        click(dataRow(acts.mRecyclerView, 0).findViewById(R.id.iv_like));
+        until(() -> popup() instanceof RedPopup && popup().isShowing());
+        assertEquals("0.90", text(popup().getContentView(), R.id.tv_money).replaceAll("[^0-9.]", ""));
     }
 }

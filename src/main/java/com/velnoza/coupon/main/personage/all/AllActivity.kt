@@ -16,7 +16,6 @@ import com.alibaba.fastjson.JSONObject
 import com.velnoza.coupon.App
 import com.velnoza.coupon.R
 import com.velnoza.coupon.data.ApiServer
-import com.velnoza.coupon.data.LikeBean
 import com.velnoza.coupon.main.message.chat.ChatActivity
 import com.velnoza.coupon.main.personage.detail.PersonageDetailActivity
 import com.velnoza.coupon.main.search.TransmitBean
@@ -75,7 +74,7 @@ class AllActivity : BaseRefreshListActivity<AllPresenter, AllBean.DataBean, AllA
     internal var mData: AllBean.DataBean by Delegates.notNull()
     private lateinit var mCodePopupView: PopupView
     private val mMenuWindow: MenuWindow by lazy {
-        MenuWindow(this)
+        MenuWindow(this).apply { contentView.findViewById<View>(R.id.ll_share).visibility = View.VISIBLE }
     }
     private var mId = "";
     override fun initView(savedInstanceState: Bundle?) {
@@ -203,6 +202,7 @@ class AllActivity : BaseRefreshListActivity<AllPresenter, AllBean.DataBean, AllA
                     // Remembered so that the menu's delete option knows which adapter row to
                     // remove.
                     mPosition = position
+                    mMenuWindow.showAsDropDown(view)
                 }
                 R.id.iv_code -> {
                     // The QR code encodes the item's actid.
@@ -346,11 +346,12 @@ class AllActivity : BaseRefreshListActivity<AllPresenter, AllBean.DataBean, AllA
                 if (!mShare.isShowing)
                     mShare.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
             }
-            is LikeBean -> {
+            is TransmitBean -> {
+                val zanmoney = bean.data.zanmoney
                 // The red popup shows only for a positive amount. A null, empty or zero value
                 // shows nothing.
-                if (!bean.data.isNullOrEmpty() && bean.data.toFloat() > 0) {
-                    mRed.setMnoey(bean.data)
+                if (!zanmoney.isNullOrEmpty() && zanmoney.toFloat() > 0) {
+                    mRed.setMnoey(zanmoney)
                     mRed.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
                 }
             }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
 import com.velnoza.coupon.R
 import com.velnoza.coupon.data.ApiServer
-import com.velnoza.coupon.data.LikeBean
 import com.velnoza.coupon.main.message.chat.ChatActivity
 import com.velnoza.coupon.main.personage.collect.CollenctBean
 import com.velnoza.coupon.main.personage.detail.PersonageDetailActivity
@@ -70,7 +69,7 @@ class CollectGoodsFragment :
         // Pull-to-refresh is off, so the list loads only through initData and load-more.
         mSwipeRefreshLayout.isEnabled = false
         // mNormalPopup, mTv_gold and mIv_gold are lateinit and are assigned only here. The
-        // tv_praiseHome branch and onClick read them.
+        // ll_preaised branch and onClick read them.
         initNormalPopupIfNeed()
     }
 
@@ -134,7 +133,7 @@ class CollectGoodsFragment :
                     mBaseAdapter.remove(position)
 
                 }
-                R.id.tv_praiseHome -> {
+                R.id.ll_preaised -> {
                     // The coin icon shows only when zanmoney parses to a positive number, and
                     // "NaN" fails the negated test too. The text then shown is zansourcemoney, not
                     // zanmoney.
@@ -222,8 +221,8 @@ class CollectGoodsFragment :
             is CollenctBean -> {
                 notifyAdapterStatus(bean.data, requestMode)
             }
-            is LikeBean -> {
-                val data = bean.data
+            is TransmitBean -> {
+                val data = bean.data.zanmoney
                 // The red popup shows only for a positive amount. Its click then opens the share
                 // popup for the same mData.
                 if (!data.isNullOrEmpty() && data.toFloat() > 0) {

@@ -22,7 +22,6 @@ import com.velnoza.coupon.App
 import com.velnoza.coupon.R
 import com.velnoza.coupon.UserInfo
 import com.velnoza.coupon.data.ApiServer
-import com.velnoza.coupon.data.LikeBean
 import com.velnoza.coupon.main.attention.AttrntionListBean
 import com.velnoza.coupon.main.message.chat.ChatActivity
 import com.velnoza.coupon.main.personage.all.AllActivity
@@ -195,7 +194,7 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
                     mTv_name.text = mData.trade_name
                     mCodePopupView.showAtLocation(view, Gravity.CENTER, 0, 0)
                 }
-                R.id.iv_praise -> {
+                R.id.ll_praise -> {
                     // Hides the gold badge when zanmoney is empty or not above 0. A non-numeric
                     // zanmoney throws NumberFormatException. The text shown is zansourcemoney, not
                     // zanmoney.
@@ -216,7 +215,7 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
                     mNormalPopup.show(view);
 
                 }
-                R.id.iv_collect -> {
+                R.id.ll_collect -> {
                     // "2" marks goods and "1" an activity. channel_code is sent only when
                     // collecting an activity.
                     val type = if (mData.isgoods) "2" else "1"
@@ -249,7 +248,7 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
                     jsonObject["channel_code"] = mData.channel_code ?: ""
                     ChatActivity.launch(this, mData.trade_name, mData.user_id, content = jsonObject.toJSONString())
                 }
-                R.id.iv_deleteTop -> {
+                R.id.btn_click -> {
                     // Same type codes as collect: "1" for an activity, "2" for goods.
                     val type = if (!mData.isgoods) "1" else "2"
                     mPresenter.cancelTopItem(mData.actid, type)
@@ -261,8 +260,8 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
             mPresenter.getCoupon(actid, channel_code)
         }
 
-        // Shown only after a LikeBean with a positive amount. Sharing then uses the item last
-        // tapped.
+        // Shown only after a like answered with a positive zanmoney. Sharing then uses the item
+        // last tapped.
         mRed.setOnClick {
             if (mData.isgoods) {
                 mShare.setShareData(SharePopup.goods, mData.trade_name ?: mInfo.user_name, mData.actid, mData.userhead, mData.describe, mData.channel_code)
@@ -437,10 +436,11 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
                 showToast("领取成功！")
 
             }
-            is LikeBean -> {
-                // The red packet only appears when data parses to a number above 0.
-                if (!bean.data.isNullOrEmpty() && bean.data.toFloat() > 0) {
-                    mRed.setMnoey(bean.data)
+            is TransmitBean -> {
+                val zanmoney = bean.data.zanmoney
+                // The red packet only appears when zanmoney parses to a number above 0.
+                if (!zanmoney.isNullOrEmpty() && zanmoney.toFloat() > 0) {
+                    mRed.setMnoey(zanmoney)
                     mRed.showAtLocation(et_search, Gravity.CENTER, 0, 0)
                 }
             }
