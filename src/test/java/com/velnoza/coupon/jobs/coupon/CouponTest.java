@@ -115,7 +115,7 @@ public class CouponTest extends JobTest {
         signedIn("1");
         redeem("80000001");
         untilToast("核销成功！");
-        assertEquals("1", post("/api/goods/getcoupon", "coupon_code=80000001").getAsJsonObject().get("isuse").getAsString());
+        assertEquals("1", held("/api/goods/getcoupon", "coupon_code=80000001").getAsJsonObject().get("isuse").getAsString());
     }
 
     @Test

@@ -1,19 +1,16 @@
 package com.velnoza.coupon.jobs.personage;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.velnoza.coupon.App;
 import com.velnoza.coupon.AppTest;
@@ -23,14 +20,8 @@ import com.velnoza.coupon.main.personage.add.AddActivity;
 import com.velnoza.coupon.main.personage.add.pay.PayActivity;
 import com.velnoza.coupon.main.personage.PersonageFragment;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Helpers of the personage, settings and popup job tests: the "me" tab, rows, the server's answers. */
@@ -111,28 +102,6 @@ public abstract class MeTest extends AppTest {
     /** Row view of the data row at index (after the list's header rows). */
     protected static View dataRow(RecyclerView list, int index) {
         return row(list, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount() + index);
-    }
-
-    protected static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** The server's answer to a POST as the app would send it (to read what it now holds). */
-    protected JsonObject post(String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The user as the server holds it (asked as the logged-in user, so the server's caller stays). */

@@ -42,7 +42,7 @@ public class PublishTest extends JobTest {
     }
 
     JsonArray circlePosts(String keyword) {
-        return post("/api/common/queryold", "user_id=3&cityid=&keyword=" + keyword + "&typeid=4&cupage=1&offset=5")
+        return held("/api/common/queryold", "user_id=3&cityid=&keyword=" + keyword + "&typeid=4&cupage=1&offset=5")
                 .getAsJsonObject().getAsJsonArray("items");
     }
 
@@ -93,7 +93,7 @@ public class PublishTest extends JobTest {
         payPassword("123456");
         untilToast("发布成功");
         assertEquals("1.00", circlePosts("求推荐夜钓点").get(0).getAsJsonObject().get("xs").getAsString());
-        assertEquals("499.00", post("/api/user/userinfo", "user_id=1&fuser_id=1").getAsJsonObject().get("usermoney").getAsString());
+        assertEquals("499.00", held("/api/user/userinfo", "user_id=1&fuser_id=1").getAsJsonObject().get("usermoney").getAsString());
     }
 
     @Test
@@ -117,7 +117,7 @@ public class PublishTest extends JobTest {
         type(p, R.id.et_rebate, "");
         click(p.findViewById(R.id.bt_save));
         untilToast("发布成功");
-        JsonArray found = post("/api/common/queryold", "user_id=3&cityid=&keyword=新品上市&typeid=2&cupage=1&offset=5")
+        JsonArray found = held("/api/common/queryold", "user_id=3&cityid=&keyword=新品上市&typeid=2&cupage=1&offset=5")
                 .getAsJsonObject().getAsJsonArray("items");
         assertEquals("20", found.get(0).getAsJsonObject().get("coupon_num").getAsString());
     }
@@ -149,6 +149,6 @@ public class PublishTest extends JobTest {
         click(p.findViewById(R.id.bt_save));
         payPassword("123456");
         untilToast("发布成功");
-        assertEquals("490.00", post("/api/user/userinfo", "user_id=1&fuser_id=1").getAsJsonObject().get("usermoney").getAsString());
+        assertEquals("490.00", held("/api/user/userinfo", "user_id=1&fuser_id=1").getAsJsonObject().get("usermoney").getAsString());
     }
 }

@@ -34,7 +34,7 @@ public class DetailTest extends JobTest {
     }
 
     JsonObject item(String me, String id) {
-        return post("/api/common/activedetail", "user_id=" + me + "&active_id=" + id).getAsJsonArray().get(0).getAsJsonObject();
+        return held("/api/common/activedetail", "user_id=" + me + "&active_id=" + id).getAsJsonArray().get(0).getAsJsonObject();
     }
 
     View comment(GoodsDetailActivity d, int index) {
@@ -57,7 +57,7 @@ public class DetailTest extends JobTest {
         assertEquals("1", text(d, R.id.tv_praiseNum));
         assertFalse(d.findViewById(R.id.ll_praise).isEnabled());
         until(() -> item("3", "2").get("has_zan").getAsInt() == 1
-                && post("/api/common/friendlist", "user_id=3&cupage=1&offset=20").getAsJsonArray().size() == 2);
+                && held("/api/common/friendlist", "user_id=3&cupage=1&offset=20").getAsJsonArray().size() == 2);
     }
 
     @Test
@@ -71,7 +71,7 @@ public class DetailTest extends JobTest {
     public void followingTheAuthorFromTheDetail() {
         GoodsDetailActivity d = detail("3", "2");
         click(d.findViewById(R.id.iv_collect));
-        until(() -> post("/api/common/friendlist", "user_id=3&cupage=1&offset=20").getAsJsonArray().size() == 2);
+        until(() -> held("/api/common/friendlist", "user_id=3&cupage=1&offset=20").getAsJsonArray().size() == 2);
     }
 
     @Test
@@ -80,7 +80,7 @@ public class DetailTest extends JobTest {
         click(d.findViewById(R.id.bt_exchange));
         click(popup().getContentView().findViewById(R.id.bt));
         untilToast("领取成功！");
-        assertEquals(2, post("/api/user/mycoupon", "user_id=3&cupage=1&offset=20").getAsJsonArray().size());
+        assertEquals(2, held("/api/user/mycoupon", "user_id=3&cupage=1&offset=20").getAsJsonArray().size());
     }
 
     @Test
@@ -109,7 +109,7 @@ public class DetailTest extends JobTest {
         assertEquals(View.VISIBLE, accept.getVisibility());
         click(accept);
         until(() -> comment(d, 0).findViewById(R.id.tv_accept).getVisibility() == View.GONE);
-        assertEquals("1", post("/api/goods/getcommentlist", "proid=4&typeid=1&cupage=1").getAsJsonObject().get("list").getAsJsonArray().get(0)
+        assertEquals("1", held("/api/goods/getcommentlist", "proid=4&typeid=1&cupage=1").getAsJsonObject().get("list").getAsJsonArray().get(0)
                 .getAsJsonObject().get("iscn").getAsString());
     }
 

@@ -181,19 +181,19 @@ public class SearchTest extends JobTest {
     public void aResultRowIsLikedAndItsCouponClaimed() {
         RecyclerView posts = teaPosts("3");
         click(row(posts, 1).findViewById(R.id.iv_like));
-        until(() -> post("/api/common/activedetail", "user_id=3&active_id=2").getAsJsonArray().get(0)
+        until(() -> held("/api/common/activedetail", "user_id=3&active_id=2").getAsJsonArray().get(0)
                 .getAsJsonObject().get("has_zan").getAsInt() == 1);
         click(row(posts, 1).findViewById(R.id.qrb_get));
         click(popup().getContentView().findViewById(R.id.bt));
         untilToast("领取成功！");
-        assertEquals(2, post("/api/user/mycoupon", "user_id=3&cupage=1&offset=20").getAsJsonArray().size());
+        assertEquals(2, held("/api/user/mycoupon", "user_id=3&cupage=1&offset=20").getAsJsonArray().size());
     }
 
     @Test
     public void aResultRowFollowsSharesAndOpensItsShop() {
         RecyclerView posts = teaPosts("3");
         click(row(posts, 1).findViewById(R.id.iv_follow));
-        until(() -> post("/api/common/friendlist", "user_id=3&cupage=1&offset=20").getAsJsonArray().size() == 2);
+        until(() -> held("/api/common/friendlist", "user_id=3&cupage=1&offset=20").getAsJsonArray().size() == 2);
         click(row(posts, 1).findViewById(R.id.iv_share));
         assertTrue(popup() instanceof com.velnoza.coupon.window.SharePopup && popup().isShowing());
         click(row(posts, 1).findViewById(R.id.iv_avatar));
@@ -210,11 +210,11 @@ public class SearchTest extends JobTest {
         RecyclerView posts = teaPosts("2");
         click(row(posts, 1).findViewById(R.id.iv_collect));
         click(popup().getContentView().findViewById(R.id.ll_top));
-        until(() -> "999".equals(post("/api/common/activedetail", "user_id=2&active_id=2").getAsJsonArray().get(0)
+        until(() -> "999".equals(held("/api/common/activedetail", "user_id=2&active_id=2").getAsJsonArray().get(0)
                 .getAsJsonObject().get("top").getAsString()));
         click(row(posts, 1).findViewById(R.id.iv_collect));
         click(popup().getContentView().findViewById(R.id.ll_top));
-        until(() -> "0".equals(post("/api/common/activedetail", "user_id=2&active_id=2").getAsJsonArray().get(0)
+        until(() -> "0".equals(held("/api/common/activedetail", "user_id=2&active_id=2").getAsJsonArray().get(0)
                 .getAsJsonObject().get("top").getAsString()));
     }
 
@@ -225,7 +225,7 @@ public class SearchTest extends JobTest {
         Activity a = (Activity) posts.getContext();
         ShadowActivity.IntentForResult detail = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(GoodsDetailActivity.class.getName(), detail.intent.getComponent().getClassName());
-        post("/api/user/transmit", "user_id=3&typeid=1&activityid=2");
+        held("/api/user/transmit", "user_id=3&typeid=1&activityid=2");
         shadowOf(a).receiveResult(detail.intent, Activity.RESULT_OK, null);
         assertFalse(row(posts, 1).findViewById(R.id.iv_like).isEnabled());
     }

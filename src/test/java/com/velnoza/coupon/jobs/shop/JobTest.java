@@ -6,14 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.king.zxing.CameraScan;
 import com.king.zxing.CaptureActivity;
 import com.velnoza.coupon.App;
@@ -22,11 +18,6 @@ import com.velnoza.coupon.R;
 import com.velnoza.coupon.main.MainActivity;
 import com.velnoza.coupon.main.personage.account.AccountActivity;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -52,36 +43,9 @@ public abstract class JobTest extends AppTest {
                 .filter(type::isInstance).findFirst().get();
     }
 
-    /** Row view at the adapter position (header rows count), after laying the list out tall enough. */
-    protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 40000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    protected static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** What the server holds: a POST to the stand-in as the app would send it. */
-    protected JsonElement post(String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                        .getAsJsonObject().get("data");
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    /** What the server holds: the data of its answer to a POST as the app would send it. */
+    protected JsonElement held(String path, String form) {
+        return post(path, form).get("data");
     }
 
     /** Scans on the screen: the camera screen opens; its result comes back as CaptureActivity hands it. */

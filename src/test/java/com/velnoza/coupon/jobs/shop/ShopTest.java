@@ -113,14 +113,14 @@ public class ShopTest extends JobTest {
         assertFalse(text(form, R.id.tv_address).isEmpty());
         click(form.findViewById(R.id.bt_submit));
         untilToast("兑换成功！");
-        assertEquals("20", post("/api/user/userinfo", "user_id=1&fuser_id=1").getAsJsonObject().get("rewardpoints").getAsString());
-        assertEquals(1, post("/api/user/userpresentlist", "user_id=1&cupage=1&offset=5").getAsJsonArray().size());
+        assertEquals("20", held("/api/user/userinfo", "user_id=1&fuser_id=1").getAsJsonObject().get("rewardpoints").getAsString());
+        assertEquals(1, held("/api/user/userpresentlist", "user_id=1&cupage=1&offset=5").getAsJsonArray().size());
     }
 
     @Test
     public void exchangingAGiftToASavedAddress() {
         signedIn("1");
-        post("/api/user/addaddress", "user_id=1&name=李四&mobile=13800000008&province=广东省&city=汕头市&area=潮阳区&address=东山大道9号");
+        held("/api/user/addaddress", "user_id=1&name=李四&mobile=13800000008&province=广东省&city=汕头市&area=潮阳区&address=东山大道9号");
         WriteAddressActivity form = open(WriteAddressActivity.class,
                 new Intent().setClassName("com.velnoza.coupon", WriteAddressActivity.class.getName()).putExtra("id", "1"));
         click(form.findViewById(R.id.ll_commonlyAddress));
@@ -133,13 +133,13 @@ public class ShopTest extends JobTest {
         assertEquals("李四", text(form, R.id.et_name));
         click(form.findViewById(R.id.bt_submit));
         untilToast("兑换成功！");
-        assertEquals("李四", post("/api/user/userpresentlist", "user_id=1&cupage=1&offset=5").getAsJsonArray()
+        assertEquals("李四", held("/api/user/userpresentlist", "user_id=1&cupage=1&offset=5").getAsJsonArray()
                 .get(0).getAsJsonObject().get("receiver").getAsString());
     }
 
     @Test
     public void sayingHelloOpensAChatWithTheShop() {
-        post("/api/goods/delactandgoods", "user_id=2&id=2"); // the tea shop's row now carries its goods, id 6
+        held("/api/goods/delactandgoods", "user_id=2&id=2"); // the tea shop's row now carries its goods, id 6
         openShop("3");
         click(shopRow("棉城奶茶铺").findViewById(R.id.ll_share));
         Intent chat = shadowOf(shop.getActivity()).getNextStartedActivity();
@@ -155,7 +155,7 @@ public class ShopTest extends JobTest {
         click(popup().getContentView().findViewById(R.id.ll_popupPraise));
         assertEquals("1", ((TextView) shopRow("潮阳海鲜楼").findViewById(R.id.tv_praise_num)).getText().toString());
         until(() -> popup() instanceof RedPopup && popup().isShowing());
-        assertEquals(1, post("/api/common/activedetail", "user_id=3&active_id=1").getAsJsonArray().get(0)
+        assertEquals(1, held("/api/common/activedetail", "user_id=3&active_id=1").getAsJsonArray().get(0)
                 .getAsJsonObject().get("has_zan").getAsInt());
     }
 
@@ -171,7 +171,7 @@ public class ShopTest extends JobTest {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         click(form.findViewById(R.id.bt_submit));
         untilToast("积分不足");
-        assertEquals("120", post("/api/user/userinfo", "user_id=1&fuser_id=1").getAsJsonObject().get("rewardpoints").getAsString());
+        assertEquals("120", held("/api/user/userinfo", "user_id=1&fuser_id=1").getAsJsonObject().get("rewardpoints").getAsString());
     }
 
     @Test
@@ -179,7 +179,7 @@ public class ShopTest extends JobTest {
         openShop("3");
         click(shopRow("棉城奶茶铺").findViewById(R.id.ll_collect));
         assertEquals("已收藏", ((TextView) shopRow("棉城奶茶铺").findViewById(R.id.tv_collect)).getText().toString());
-        until(() -> post("/api/goods/mycollectlist", "user_id=3&typeid=1&cupage=1&offset=5").getAsJsonArray().size() == 1);
+        until(() -> held("/api/goods/mycollectlist", "user_id=3&typeid=1&cupage=1&offset=5").getAsJsonArray().size() == 1);
     }
 
     @Test

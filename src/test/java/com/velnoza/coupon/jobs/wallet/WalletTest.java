@@ -20,20 +20,14 @@ import com.velnoza.coupon.UserBean;
 import com.velnoza.coupon.main.personage.account.AccountActivity;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
-import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -157,17 +151,8 @@ public abstract class WalletTest extends AppTest {
         for (int i = 0; i < pairs.length; i += 2) {
             body.append('&').append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
         }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            String answer = s.hasNext() ? s.next() : "";
-            assertEquals(answer, true, answer.contains("\"code\":200"));
-            return answer;
-        }
+        String answer = post(path, body.toString()).toString();
+        assertEquals(answer, true, answer.contains("\"code\":200"));
+        return answer;
     }
 }
