@@ -23,6 +23,8 @@ import com.velnoza.coupon.main.personage.center.bind_phone.BindPhoneActivity;
 import com.velnoza.coupon.main.personage.center.nickname.NicknameActivity;
 import com.velnoza.coupon.main.personage.center.set_password.SetPasswordActivity;
 import com.velnoza.coupon.main.personage.collect.CollectActivity;
+import com.velnoza.coupon.main.personage.collect.activity.CollectActivityFragment;
+import com.velnoza.coupon.main.personage.collect.goods.CollectGoodsFragment;
 import com.velnoza.coupon.main.personage.detail.PersonageDetailActivity;
 import com.velnoza.coupon.main.personage.fans.FansActivity;
 import com.velnoza.coupon.main.personage.myComment.MyCommentActivity;
@@ -176,6 +178,61 @@ public class PersonageTest extends MeTest {
                 .getView().findViewById(com.prinorel.frame.R.id.frame_list);
         until(() -> rows(list) == 1);
         assertEquals("潮阳海鲜楼", text(row(list, 0), R.id.tv_name));
+    }
+
+    /** 我的收藏 of user 2 after collecting the given goods or activities (typeid "2" or "1"). */
+    private CollectActivity collected(String typeid, String... ids) {
+        View me = me("2");
+        for (String id : ids) post("/api/goods/isfollowisfollow", "user_id=2&goods_id=" + id + "&typeid=" + typeid);
+        return from(me, R.id.ll_collect, CollectActivity.class);
+    }
+
+    private static int previewIndex(CollectActivity collect) {
+        ShadowLooper.idleMainLooper();
+        return collect.getSupportFragmentManager().findFragmentByTag("GPreview").getArguments().getInt("index");
+    }
+
+    @Test
+    public void collectedGoodsRowPreviewsOpensCollectsChatsAndDeletes() {
+        CollectActivity collect = collected("2", "5");
+        RecyclerView list = ((CollectGoodsFragment) collect.getMFragments()[0]).mRecyclerView;
+        until(() -> rows(list) == 1);
+        click(row(list, 0).findViewById(R.id.iv_1));
+        assertEquals(0, previewIndex(collect));
+        click(row(list, 0).findViewById(R.id.iv_head));
+        next(collect, PersonageDetailActivity.class);
+        click(row(list, 0).findViewById(R.id.ll_collect));
+        until(() -> "0".equals(user("2").get("collectnum").getAsString()));
+        click(row(list, 0).findViewById(R.id.ll_collect));
+        until(() -> "1".equals(user("2").get("collectnum").getAsString()));
+        click(row(list, 0).findViewById(R.id.iv_message));
+        assertTrue(next(collect, ChatActivity.class).getIntent().getStringExtra("content").contains("清蒸石斑鱼"));
+        click(row(list, 0).findViewById(R.id.notice));
+        until(() -> "0".equals(user("2").get("collectnum").getAsString()));
+        assertEquals(0, rows(list));
+    }
+
+    @Test
+    public void collectedActivityRowPreviewsOpensShowsItsCodeClaimsCollectsChatsAndDeletes() {
+        CollectActivity collect = collected("1", "1", "3");
+        RecyclerView list = ((CollectActivityFragment) collect.getMFragments()[1]).mRecyclerView;
+        until(() -> rows(list) == 2);
+        click(row(list, 0).findViewById(R.id.iv_image_2));
+        assertEquals(1, previewIndex(collect));
+        click(row(list, 0).findViewById(R.id.iv_head));
+        next(collect, PersonageDetailActivity.class);
+        click(row(list, 1).findViewById(R.id.iv_code));
+        assertTrue(popup().isShowing());
+        click(row(list, 1).findViewById(R.id.ll_get_coupon));
+        click(popup().getContentView().findViewById(R.id.bt));
+        untilToast("领取成功！");
+        click(row(list, 1).findViewById(R.id.ll_collect));
+        until(() -> "1".equals(user("2").get("collectnum").getAsString()));
+        click(row(list, 1).findViewById(R.id.iv_message));
+        assertTrue(next(collect, ChatActivity.class).getIntent().getStringExtra("content").contains("潮阳海鲜楼开业酬宾"));
+        click(row(list, 0).findViewById(R.id.iv_delete));
+        until(() -> "0".equals(user("2").get("collectnum").getAsString()));
+        assertEquals(1, rows(list));
     }
 
     @Test

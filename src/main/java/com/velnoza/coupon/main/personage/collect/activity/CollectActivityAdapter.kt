@@ -127,7 +127,9 @@ class CollectActivityAdapter @Inject constructor() : BaseQuickAdapter<CollenctBe
                 R.id.iv_image_8,
                 R.id.iv_image_9,
                 R.id.iv_head,
-                R.id.tv_get,
-                R.id.iv_code)
+                R.id.ll_get_coupon,
+                R.id.iv_code,
+                R.id.ll_collect,
+                R.id.iv_message)
     }
 }

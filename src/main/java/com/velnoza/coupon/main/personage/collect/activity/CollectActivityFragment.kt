@@ -113,7 +113,7 @@ class CollectActivityFragment : BaseRefreshListFragment<CollectActivityPresenter
                     mNormalPopup.setPreferredDirection(QMUIPopup.DIRECTION_TOP)
                     mNormalPopup.show(view)
                 }
-                R.id.item_activity_share -> {
+                R.id.iv_message -> {
                     val map = JSONObject()
                     // Falls back to the poster's avatar when the item has no images.
                     map["image"] = if (mData.image.isNullOrEmpty()) mData.user.image else mData.image[0]
@@ -125,7 +125,7 @@ class CollectActivityFragment : BaseRefreshListFragment<CollectActivityPresenter
                     map["channel_code"] = mData.channel_code ?: ""
                     ChatActivity.launch(mActivity as Activity, mData.user.trade_name, mData.user_id, null,map.toJSONString())
                 }
-                R.id.item_activity_praise -> {
+                R.id.ll_collect -> {
                     mData.apply {
                         if (iscollect) {
                             mPresenter.uncollect(id, "1")
@@ -138,14 +138,14 @@ class CollectActivityFragment : BaseRefreshListFragment<CollectActivityPresenter
                         mBaseAdapter.notifyDataSetChanged()
                     }
                 }
-                R.id.item_activity_code -> {
+                R.id.iv_code -> {
                     mData.apply {
                         ImageUtil.createCodeImage(mIv_code, 2,id)
                         mTv_name.text = user.trade_name
                         mCodePopupView.showAtLocation(view, Gravity.CENTER, 0, 0)
                     }
                 }
-                R.id.item_activity_didi, R.id.item_activity_coupon -> {
+                R.id.ll_get_coupon -> {
                     LoginUtil.isSelfCoupon(mData.user_id) {
                         mData.apply {
                             // Builds a date range, e.g. start "A" with a null end gives "A 至 ".
@@ -154,42 +154,42 @@ class CollectActivityFragment : BaseRefreshListFragment<CollectActivityPresenter
                         }
                     }
                 }
-                R.id.item_activity_head -> {
+                R.id.iv_head -> {
                     //商家主页
                     PersonageDetailActivity.launch(mActivity as Activity,mData.user_id)
                 }
-                R.id.item_coupon_collection_img2 -> {
+                R.id.iv_image_2 -> {
                     // Opens the preview at the second image, index 1.
                     ImageUtil.preview(this, mData.image, 1)
                 }
-                R.id.item_coupon_collection_img3 -> {
+                R.id.iv_image_3 -> {
                     ImageUtil.preview(this, mData.image, 2)
                 }
-                R.id.item_coupon_collection_img4 -> {
+                R.id.iv_image_4 -> {
                     ImageUtil.preview(this, mData.image, 3)
                 }
-                R.id.item_coupon_collection_img5 -> {
+                R.id.iv_image_5 -> {
                     ImageUtil.preview(this, mData.image, 4)
                 }
-                R.id.item_coupon_collection_img6 -> {
+                R.id.iv_image_6 -> {
                     ImageUtil.preview(this, mData.image, 5)
                 }
-                R.id.item_coupon_collection_img7 -> {
+                R.id.iv_image_7 -> {
                     ImageUtil.preview(this, mData.image, 6)
                 }
-                R.id.item_coupon_collection_img8 -> {
+                R.id.iv_image_8 -> {
                     ImageUtil.preview(this, mData.image, 7)
                 }
-                R.id.item_coupon_collection_img9 -> {
+                R.id.iv_image_9 -> {
                     ImageUtil.preview(this, mData.image, 8)
                 }
-                R.id.item_activity_transmit -> {
+                R.id.iv_delete, R.id.ll_delete -> {
                     // Uncollects and removes the row at once, before any response.
                     mPresenter.uncollect(mData.id, "1")
                     mBaseAdapter.remove(position)
                 }
-                R.id.item_coupon_collection_img1 -> {
-                    // Preview indices are zero-based: img1 opens 0, through img9 opening 8.
+                R.id.iv_image_1 -> {
+                    // Preview indices are zero-based: iv_image_1 opens 0, through iv_image_9 opening 8.
                     ImageUtil.preview(this, mData.image, 0)
                 }
             }

@@ -107,9 +107,9 @@ class CollectGoodsAdapter @Inject constructor() :BaseQuickAdapter<CollenctBean.D
         // These child clicks go to the adapter's item child click listener, which is set outside
         // this adapter.
         helper.addOnClickListener(
-            R.id.ll_preaised,R.id.tv_share, R.id.tv_collect, R.id.notice,
+            R.id.ll_preaised,R.id.tv_share, R.id.ll_collect, R.id.notice,
             R.id.iv_1, R.id.iv_2, R.id.iv_3, R.id.iv_4, R.id.iv_5, R.id.iv_6, R.id.iv_7, R.id.iv_8, R.id.iv_9,
-            R.id.iv_head)
+            R.id.iv_head, R.id.iv_message)
     }
 
 

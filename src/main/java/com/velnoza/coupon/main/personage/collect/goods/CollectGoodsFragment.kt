@@ -86,7 +86,7 @@ class CollectGoodsFragment :
         mBaseAdapter.setOnItemChildClickListener { _, view, position ->
             mData = mBaseAdapter.data[position] as CollenctBean.DataBean
             when (view.id) {
-                R.id.ll_popupShare -> {
+                R.id.iv_message -> {
 
                     val jsonObject = JSONObject()
                     // Uses the first goods image, or the owner's image when the list is null or
@@ -105,18 +105,18 @@ class CollectGoodsFragment :
                         content = jsonObject.toJSONString()
                     )
                 }
-                R.id.avatar -> PersonageDetailActivity.launch(mActivity, mData.user_id)
-                // Each iv_picN opens the preview at index N, from 0 to 8.
-                R.id.iv_pic0 -> ImageUtil.preview(this, mData.image, 0)
-                R.id.iv_pic1 -> ImageUtil.preview(this, mData.image, 1)
-                R.id.iv_pic2 -> ImageUtil.preview(this, mData.image, 2)
-                R.id.iv_pic3 -> ImageUtil.preview(this, mData.image, 3)
-                R.id.iv_pic4 -> ImageUtil.preview(this, mData.image, 4)
-                R.id.iv_pic5 -> ImageUtil.preview(this, mData.image, 5)
-                R.id.iv_pic6 -> ImageUtil.preview(this, mData.image, 6)
-                R.id.iv_pic7 -> ImageUtil.preview(this, mData.image, 7)
-                R.id.iv_pic8 -> ImageUtil.preview(this, mData.image, 8)
-                R.id.tv_shoucang -> {
+                R.id.iv_head -> PersonageDetailActivity.launch(mActivity, mData.user_id)
+                // Each iv_N opens the preview at index N-1, from 0 to 8.
+                R.id.iv_1 -> ImageUtil.preview(this, mData.image, 0)
+                R.id.iv_2 -> ImageUtil.preview(this, mData.image, 1)
+                R.id.iv_3 -> ImageUtil.preview(this, mData.image, 2)
+                R.id.iv_4 -> ImageUtil.preview(this, mData.image, 3)
+                R.id.iv_5 -> ImageUtil.preview(this, mData.image, 4)
+                R.id.iv_6 -> ImageUtil.preview(this, mData.image, 5)
+                R.id.iv_7 -> ImageUtil.preview(this, mData.image, 6)
+                R.id.iv_8 -> ImageUtil.preview(this, mData.image, 7)
+                R.id.iv_9 -> ImageUtil.preview(this, mData.image, 8)
+                R.id.ll_collect -> {
 
                     if (mData.iscollect)
                         mPresenter.uncollect(mData.id, "2")
@@ -127,7 +127,7 @@ class CollectGoodsFragment :
                     mData.iscollect = !mData.iscollect
                     mBaseAdapter.notifyDataSetChanged()
                 }
-                R.id.tv_del -> {
+                R.id.notice -> {
                     // Deletion sends goods_id, while the collect toggle above sends id.
                     mPresenter.uncollect(mData.goods_id, "2")
                     mBaseAdapter.remove(position)
