@@ -123,22 +123,21 @@ final class ImApi extends Base {
     }
 
     /**
-     * A message from me to target (type and content as the app made them): it joins my conversation
-     * and, when the target is registered, the target's conversation with me, raising its unread count.
-     * Answers its id, time and whether it was delivered.
+     * A message from me to a registered target (type and content as the app made them): it joins my
+     * conversation and the target's conversation with me, raising its unread count. Refused, and kept
+     * nowhere, when the target is not registered. Answers its id and time.
      */
     Object send(Req r) {
-        String from = s(user(r.p("me")), "id"), target = r.p("target");
+        String from = s(user(r.p("me")), "id"), target = s(user(r.p("target")), "id");
         lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
         JsonObject m = st.put("immessages", obj("from", from, "target", target, "time", lastTime, "type", r.p("type"),
                 "content", JsonParser.parseString(r.p("content"))));
         conversation(from, target, true).getAsJsonArray("messages").add(s(m, "id"));
-        boolean delivered = st.get("imusers", target) != null;
-        if (delivered && !target.equals(from)) {
+        if (!target.equals(from)) {
             JsonObject theirs = conversation(target, from, true);
             theirs.getAsJsonArray("messages").add(s(m, "id"));
             theirs.addProperty("unread", theirs.get("unread").getAsInt() + 1);
         }
-        return obj("id", m.get("id"), "time", lastTime, "delivered", delivered);
+        return obj("id", m.get("id"), "time", lastTime);
     }
 }

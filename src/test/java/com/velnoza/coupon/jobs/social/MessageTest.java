@@ -1,12 +1,14 @@
 package com.velnoza.coupon.jobs.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
@@ -93,7 +95,8 @@ public class MessageTest extends FeedTest {
         assertEquals("1", text(row, R.id.tv_unread));
     }
 
-    // M2 and M6: a conversation opens the chat, which shows the message and sends a reply
+    // M2 and M6: a conversation opens the chat, which shows the message and sends a reply; a message
+    // that arrives after the chat's last refresh stays unread when the chat is left
     @Test
     public void chatOpensAndReplies() throws Exception {
         shopWrites("在吗");
@@ -106,6 +109,24 @@ public class MessageTest extends FeedTest {
         click(chat.findViewById(R.id.bt_send));
         until(() -> messages.getAdapter().getItemCount() == 2);
         assertEquals("在的", ((TextContent) JMessageClient.getSingleConversation(SHOP).getLatestMessage().getContent()).getText());
+        post("/im/send", "me=" + SHOP + "&target=" + ME + "&type=text&content={\"text\":\"好的\"}");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
+        assertEquals(1, JMessageClient.getSingleConversation(SHOP).getUnReadMsgCnt());
+    }
+
+    // a message to a user the IM does not know is marked failed in the chat and kept nowhere
+    @Test
+    public void aRefusedMessageIsNotKept() {
+        messages();
+        until(() -> JMessageClient.getMyInfo() != null);
+        ChatActivity.Companion.launch(main, "奶茶铺", "2", null, null);
+        ChatActivity chat = next(main, ChatActivity.class);
+        type(chat, R.id.et_input, "你好");
+        click(chat.findViewById(R.id.bt_send));
+        untilToast("发送失败，对方暂时无法接收消息");
+        RecyclerView messages = chat.findViewById(R.id.rv_messages);
+        assertEquals(View.VISIBLE, row(messages, 0).findViewById(R.id.tv_state).getVisibility());
+        assertNull(JMessageClient.getSingleConversation(SHOP));
     }
 
     // M3: deleting a conversation
@@ -118,13 +139,16 @@ public class MessageTest extends FeedTest {
         assertTrue(JMessageClient.getConversationList().isEmpty());
     }
 
-    // a profile change (posted as the IM's MessageEvent) rebuilds the list
+    // a profile change (posted as the IM's MessageEvent) rebuilds the list; a chat opened without a
+    // title shows the other user's nickname
     @Test
     public void profileChangeRefreshesTheList() {
+        post("/im/register", "username=" + SHOP + "&password=" + SHOP + "&nickname=奶茶铺阿芳");
         MessageFragment fragment = messages();
         until(() -> JMessageClient.getMyInfo() != null);
-        ChatActivity.Companion.launch(main, "奶茶铺", "2", null, null);
+        ChatActivity.Companion.launch(main, null, "2", null, null);
         ChatActivity chat = next(main, ChatActivity.class);
+        assertEquals("奶茶铺阿芳", text(chat, R.id.tv_title));
         type(chat, R.id.et_input, "你好");
         click(chat.findViewById(R.id.bt_send));
         assertEquals(0, fragment.mBaseAdapter.getData().size());

@@ -38,7 +38,6 @@ public final class ImStore {
     public static final int OK = 0;
     public static final int INVALID_ARGUMENT = 1;
     public static final int NOT_LOGGED_IN = 5;
-    public static final int TARGET_NOT_FOUND = 6;
     public static final int FILE_UNREADABLE = 7;
     public static final int NO_AVATAR = 8;
     public static final int BAD_AVATAR = 9;
@@ -228,9 +227,9 @@ public final class ImStore {
     }
 
     /**
-     * Sends the message to the server, which puts it into the sender's conversation and, when the
-     * target is registered, into the target's conversation with the sender, raising its unread count.
-     * The message gets the server's id and time.
+     * Sends the message to the server, which puts it into the sender's conversation and the target's
+     * conversation with the sender, raising its unread count; the message gets the server's id and
+     * time. The server refuses it, keeping it nowhere, when the target is not registered.
      */
     public static synchronized void send(Message message) {
         if (message == null) return;
@@ -249,10 +248,6 @@ public final class ImStore {
             return;
         }
         message.sent(data.getAsJsonObject().get("id").getAsInt(), data.getAsJsonObject().get("time").getAsLong());
-        if (data.getAsJsonObject().get("delivered").getAsBoolean()) {
-            answer(cb, OK, "Success");
-        } else {
-            answer(cb, TARGET_NOT_FOUND, "user " + target + " does not exist");
-        }
+        answer(cb, OK, "Success");
     }
 }

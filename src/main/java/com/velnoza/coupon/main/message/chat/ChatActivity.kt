@@ -121,11 +121,6 @@ class ChatActivity : BaseActivity() {
         refresh()
     }
 
-    override fun onPause() {
-        super.onPause()
-        mConversation?.resetUnreadCount()
-    }
-
     /**
      * Signs in to the IM as the app user when nobody is signed in (registering the user first if
      * the IM does not know it), then runs next. Without an app login the chat cannot be used.
@@ -168,6 +163,8 @@ class ChatActivity : BaseActivity() {
         val target = mTargetId ?: return
         mConversation = JMessageClient.getSingleConversation(target, mTargetAppKey)
             ?: Conversation.createSingleConversation(target, mTargetAppKey)
+        // Without a given title the chat is named as the conversation list names it.
+        if (intent.getStringExtra("conv_title").isNullOrEmpty()) tv_title.text = mConversation?.title
         mAdapter.myName = JMessageClient.getMyInfo()?.userName
         refresh()
     }
@@ -175,7 +172,7 @@ class ChatActivity : BaseActivity() {
     private fun refresh() {
         val conversation = mConversation ?: return
         conversation.resetUnreadCount()
-        mAdapter.setNewData(conversation.allMessage)
+        mAdapter.setNewData((conversation.allMessage + mAdapter.failed).sortedBy { it.createTime })
         if (mAdapter.data.isNotEmpty()) {
             rv_messages.scrollToPosition(mAdapter.itemCount - 1)
         }
@@ -195,7 +192,7 @@ class ChatActivity : BaseActivity() {
         message.setOnSendCompleteCallback(object : BasicCallback() {
             override fun gotResult(responseCode: Int, responseMessage: String?) {
                 if (responseCode != 0) {
-                    mAdapter.failed.add(message.id)
+                    mAdapter.failed.add(message)
                     showToast("发送失败，对方暂时无法接收消息")
                 }
                 refresh()
@@ -262,8 +259,8 @@ private class ChatAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.layout.i
     /** My IM name, to tell my messages from the other user's. */
     var myName: String? = null
 
-    /** Ids of messages that could not be delivered. */
-    val failed = HashSet<Int>()
+    /** Messages that could not be delivered: the IM keeps them nowhere, so they show only here. */
+    val failed = ArrayList<Message>()
 
     override fun convert(helper: BaseViewHolder, item: Message) {
         val position = helper.adapterPosition - headerLayoutCount
@@ -277,7 +274,7 @@ private class ChatAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.layout.i
         val text = helper.getView<TextView>(R.id.tv_text)
         val card = helper.getView<LinearLayout>(R.id.ll_card)
         row.gravity = if (mine) Gravity.END else Gravity.START
-        helper.setGone(R.id.tv_state, mine && failed.contains(item.id))
+        helper.setGone(R.id.tv_state, mine && failed.contains(item))
 
         val content = item.content
         when {
