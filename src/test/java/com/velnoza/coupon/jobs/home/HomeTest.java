@@ -22,6 +22,7 @@ import com.velnoza.coupon.main.personage.open_shop.OpenShopActivity;
 import com.velnoza.coupon.main.personage.publish.PublishActivity;
 import com.velnoza.coupon.main.search.SearchActivity;
 import com.velnoza.coupon.main.search.result.goods.GoodsDetailActivity;
+import com.velnoza.coupon.utils.ImageUtil;
 
 import java.util.concurrent.TimeUnit;
 
@@ -180,16 +181,13 @@ public class HomeTest extends FeedTest {
         assertEquals(PersonageDetailActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    // H12: a row's picture opens the image preview
+    // H12: a row's picture, as tall as ImageUtil gives, opens the image preview
     @Test
     public void pictureOpensThePreview() {
         RecyclerView list = home("3");
         Banner<?, ?> banner = row(list, rowWith(list, TEA)).findViewById(R.id.banner);
-        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        pages.layout(0, 0, 1080, 600);
-        click(pages.getChildAt(0));
+        assertEquals(ImageUtil.INSTANCE.imageHeight(), banner.getHeight());
+        click(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
         ShadowLooper.idleMainLooper();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("GPreview") != null);
     }

@@ -20,6 +20,7 @@ import com.velnoza.coupon.main.message.chat.ChatActivity;
 import com.velnoza.coupon.main.personage.detail.PersonageDetailActivity;
 import com.velnoza.coupon.main.search.result.goods.GoodsDetailActivity;
 import com.velnoza.coupon.window.SharePopup;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 
@@ -48,6 +49,13 @@ public class DetailTest extends JobTest {
         assertEquals("潮阳海鲜楼", text(d, R.id.tv_name));
         assertEquals(View.VISIBLE, d.findViewById(R.id.ll_coupon).getVisibility());
         assertEquals("浏览数：36", text(d, R.id.id_clickNum));
+    }
+
+    // Se16: each of the post's pictures is a page of the banner
+    @Test
+    public void theBannerShowsThePictures() {
+        Banner<?, ?> banner = detail("3", "3").findViewById(R.id.banner);
+        assertEquals(2, banner.getRealCount());
     }
 
     @Test

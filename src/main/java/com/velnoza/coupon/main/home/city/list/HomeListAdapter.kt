@@ -173,7 +173,7 @@ class HomeListAdapter @Inject constructor() : BaseQuickAdapter<ListBean.DataBean
                 setIndicatorHeight(SizeUtils.dp2px(5f))
                 setIndicatorHeight(SizeUtils.dp2px(5f))
                 setIndicatorSpace(SizeUtils.dp2px(4f))
-                (layoutParams as ConstraintLayout.LayoutParams).height = height
+                (layoutParams as ConstraintLayout.LayoutParams).height = this@HomeListAdapter.height
                 setIndicator(CircleIndicator(mContext))
                 setBannerRound(20f)
                 setAdapter(BannerImageAdapter(bannerData))
