@@ -229,7 +229,8 @@ public class Host {
 
     /**
      * Clicks the view where it is clickable, else a pager's shown page inside it (a banner), else
-     * the nearest clickable view around it. A disabled view takes no click.
+     * the nearest clickable view around it. A disabled view takes no click, nor does a point where
+     * nothing up to the root is clickable.
      */
     private static void click(View view) {
         RecyclerView pages = view.isClickable() ? null : findShown(view, child -> child.getParent() instanceof ViewPager2);
@@ -237,6 +238,9 @@ public class Host {
         view = page != null ? page : view;
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
+        }
+        if (!view.isClickable()) {
+            throw new IllegalArgumentException("nothing there takes a click");
         }
         if (!view.isEnabled()) {
             throw new IllegalArgumentException("the view is disabled");
@@ -466,7 +470,7 @@ public class Host {
         }
         String name = "";
         try {
-            name = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            name = view.getId() >>> 24 == 0 || view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException madeAtRunTime) {
             // an id that is not a resource
         }
