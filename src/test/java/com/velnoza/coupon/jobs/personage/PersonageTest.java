@@ -278,6 +278,26 @@ public class PersonageTest extends MeTest {
         return shop;
     }
 
+    /** All posts of shop 1 (Pe17), opened from its page by the logged-in user. */
+    private AllActivity allPosts(String user) {
+        loggedIn(user);
+        MerchantsDetailActivity shop = shop("1");
+        click(row(shop.mRecyclerView, 0).findViewById(R.id.ll_all));
+        AllActivity all = next(shop, AllActivity.class);
+        until(() -> rows(all.mRecyclerView) == 2);
+        return all;
+    }
+
+    /** The activity list of shop 1 (Pe18), opened from its page by the logged-in user. */
+    private MyActivityActivity activities(String user) {
+        loggedIn(user);
+        MerchantsDetailActivity shop = shop("1");
+        click(row(shop.mRecyclerView, 0).findViewById(R.id.ll_activity));
+        MyActivityActivity acts = next(shop, MyActivityActivity.class);
+        until(() -> rows(acts.mRecyclerView) == 1);
+        return acts;
+    }
+
     @Test
     public void thePageOfAUserWithoutAShopIsShared() {
         loggedIn("1");
@@ -299,11 +319,7 @@ public class PersonageTest extends MeTest {
 
     @Test
     public void allPostsOfTheShopAreListed() {
-        loggedIn("3");
-        MerchantsDetailActivity shop = shop("1");
-        click(row(shop.mRecyclerView, 0).findViewById(R.id.ll_all));
-        AllActivity all = next(shop, AllActivity.class);
-        until(() -> rows(all.mRecyclerView) == 2);
+        AllActivity all = allPosts("3");
         click(dataRow(all.mRecyclerView, 0).findViewById(R.id.ll_collect));
         until(() -> "1".equals(user("3").get("collectnum").getAsString()));
     }
@@ -323,11 +339,7 @@ public class PersonageTest extends MeTest {
 
     @Test
     public void allRowClaimsChatsAndSharesFromItsMenu() {
-        loggedIn("2");
-        MerchantsDetailActivity shop = shop("1");
-        click(row(shop.mRecyclerView, 0).findViewById(R.id.ll_all));
-        AllActivity all = next(shop, AllActivity.class);
-        until(() -> rows(all.mRecyclerView) == 2);
+        AllActivity all = allPosts("2");
         click(dataRow(all.mRecyclerView, 1).findViewById(R.id.tv_receive));
         click(popup().getContentView().findViewById(R.id.bt));
         untilToast("领取成功！");
@@ -340,22 +352,14 @@ public class PersonageTest extends MeTest {
 
     @Test
     public void activitiesOfTheShopAreListed() {
-        loggedIn("3");
-        MerchantsDetailActivity shop = shop("1");
-        click(row(shop.mRecyclerView, 0).findViewById(R.id.ll_activity));
-        MyActivityActivity acts = next(shop, MyActivityActivity.class);
-        until(() -> rows(acts.mRecyclerView) == 1);
+        MyActivityActivity acts = activities("3");
         click(dataRow(acts.mRecyclerView, 0).findViewById(R.id.iv_avatar));
         next(acts, PersonageDetailActivity.class);
     }
 
     @Test
     public void likeOfAnActivityShowsItsRedPacket() {
-        loggedIn("3");
-        MerchantsDetailActivity shop = shop("1");
-        click(row(shop.mRecyclerView, 0).findViewById(R.id.ll_activity));
-        MyActivityActivity acts = next(shop, MyActivityActivity.class);
-        until(() -> rows(acts.mRecyclerView) == 1);
+        MyActivityActivity acts = activities("3");
         click(dataRow(acts.mRecyclerView, 0).findViewById(R.id.iv_like));
         until(() -> popup() instanceof RedPopup && popup().isShowing());
         assertEquals("0.90", text(popup().getContentView(), R.id.tv_money).replaceAll("[^0-9.]", ""));
