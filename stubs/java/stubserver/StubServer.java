@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -317,8 +318,9 @@ public final class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
-            // a base URL ending in "/" joined with "/img/..." gives "//img/...": accept it
-            String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
+            // a base URL ending in "/" joined with "/img/..." gives "//img/...", which parses as a host
+            // "img": route on the target as sent, with repeated slashes collapsed
+            String path = URI.create(ex.getRequestURI().toString().replaceAll("/{2,}", "/")).getPath();
             if (path.startsWith("/img/") || path.startsWith("/download/")) {
                 serveFile(ex, path.substring(path.indexOf('/', 1) + 1));
                 return;
