@@ -202,7 +202,7 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
         layoutParams.height = ImageUtil.imageHeight()
         mBanner.indicator = CircleIndicator(this)
         // The adapter keeps mList, so the detail response refills this same list with clear/add
-        // and then notifies; reassigning mList would leave the banner showing stale data.
+        // and hands it back with setDatas, which notifies and goes to the first page.
         mBanner.setAdapter(BannerImageAdapter(mList))
         mBanner.setOnBannerListener { _, position ->
             if (ImageUtil.isVideo(mData.video)) {
@@ -513,7 +513,7 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
                                 }
                             }
                             mBanner.visibility=View.VISIBLE
-                            mBanner.adapter.notifyDataSetChanged()
+                            mBanner.setDatas(mList)
                         }
                     }
                 }
