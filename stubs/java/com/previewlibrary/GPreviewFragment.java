@@ -136,9 +136,10 @@ public class GPreviewFragment extends DialogFragment {
         indicator.setText(indicatorText());
         IThumbViewInfo info = data.get(index);
         String url = info.getUrl();
-        if (url == null || url.isEmpty()) {
+        if (url == null || url.isEmpty() || info.getVideoUrl() != null) {
             imageView.setImageDrawable(null);
-            status.setText(info.getVideoUrl() != null ? "视频：" + info.getVideoUrl() : "没有图片");
+            // a video plays as the player stand-in shows one: its state and its url
+            status.setText(info.getVideoUrl() != null ? "播放中\n" + info.getVideoUrl() : "没有图片");
             return;
         }
         status.setText("加载中…");
