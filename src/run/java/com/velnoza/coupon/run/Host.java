@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -259,17 +260,26 @@ public class Host {
         return null;
     }
 
-    /** The popup showing over the activity. */
+    /** The topmost popup still showing over the activity: the window manager keeps windows in the order shown. */
     private static PopupWindow popup(Activity activity) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup == null || !popup.isShowing()) {
-            return null;
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (windows.get(i).getClass().getEnclosingClass() != PopupWindow.class) {
+                continue;
+            }
+            PopupWindow popup = ReflectionHelpers.getField(windows.get(i), "this$0");
+            if (!popup.isShowing()) {
+                continue;
+            }
+            Context owner = popup.getContentView().getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (owner == activity || !(owner instanceof Activity)) {
+                return popup;
+            }
         }
-        Context owner = popup.getContentView().getContext();
-        while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
-            owner = ((ContextWrapper) owner).getBaseContext();
-        }
-        return owner == activity || !(owner instanceof Activity) ? popup : null;
+        return null;
     }
 
     /** The windows a user sees, the top first: a showing popup, a showing dialog, the screen. */
