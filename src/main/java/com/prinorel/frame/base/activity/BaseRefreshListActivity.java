@@ -126,13 +126,13 @@ public abstract class BaseRefreshListActivity<P extends IPresenter<?>, B, A exte
     @Override
     public void requestFail(IBean bean, int code, Object requestTag) {
         // only a failed next page marks the load-more row; any other request just ends the refresh
-        if (mBaseAdapter.isLoading()) showLoadMoreFailView(); else resetRefresh();
+        if (mBaseAdapter.isLoading()) { currentPage--; showLoadMoreFailView(); } else resetRefresh();
         super.requestFail(bean, code, requestTag);
     }
 
     @Override
     public void requestError(String msg, Throwable exception, Object requestTag) {
-        if (mBaseAdapter.isLoading()) showLoadMoreErrorView(); else resetRefresh();
+        if (mBaseAdapter.isLoading()) { currentPage--; showLoadMoreErrorView(); } else resetRefresh();
         super.requestError(msg, exception, requestTag);
     }
 
