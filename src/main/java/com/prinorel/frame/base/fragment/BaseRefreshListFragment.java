@@ -151,6 +151,7 @@ public abstract class BaseRefreshListFragment<P extends IPresenter<?>, B, A exte
     @Override
     public void showLoadMoreFailView() {
         resetRefresh();
+        if (currentPage > 1) currentPage--;
         mBaseAdapter.loadMoreFail();
     }
 
