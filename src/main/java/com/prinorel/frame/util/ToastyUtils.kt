@@ -11,7 +11,7 @@ import com.hjq.toast.ToastUtils
 
 object ToastyUtils {
 
-    private var mGravity = -0x1
+    private var mGravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
 
     /**
      * Used for every gravity except CENTER.
