@@ -64,6 +64,9 @@ public class DownLoadService {
                     download(call, file);
                     postCompletes(file);
                 } catch (Exception e) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     //noinspection ResultOfMethodCallIgnored
                     file.delete();
                     postError(e);
