@@ -96,6 +96,7 @@ object PictureSelectorHelper {
     fun selectPic(context: Fragment, number: Int, listener: OnResultCallbackListener<LocalMedia>) {
         PictureSelector.create(context)
             .openGallery(PictureMimeType.ofImage())
+            .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项 GlideEngine.createGlideEngine()
             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)//切换屏幕方向\ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE\不切换ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             .theme(R.style.picture_WeChat_style)//主题风格
             .isWeChatStyle(true)// 是否开启微信图片选择风格
