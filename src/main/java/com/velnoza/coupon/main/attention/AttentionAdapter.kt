@@ -32,7 +32,7 @@ class AttentionAdapter @Inject constructor() :
         frameLayout.topMargin = 0
         val pictureIv = helper.getView<ImageView>(R.id.image)
         // Only the first non-recommended item bound gets a 12 dp top gap.
-        if (mPosition == -1 && item.isRecommend != "1") {
+        if ((mPosition == -1 || mPosition == helper.adapterPosition) && item.isRecommend != "1") {
             mPosition = helper.adapterPosition
             frameLayout = helper.getView<View>(R.id.swipeMenu).layoutParams as FrameLayout.LayoutParams
             frameLayout.topMargin = SizeUtils.dp2px(12f)
