@@ -39,7 +39,7 @@ class CircleFragment : BaseFragment(), View.OnClickListener {
     override fun initView(savedInstanceState: Bundle?) {
         // Allowing state loss keeps this first add from throwing if the host state was already
         // saved.
-        fragmentManager?.beginTransaction()?.apply {
+        childFragmentManager.beginTransaction().apply {
             add(R.id.fl_frame, mCityFragment,"city")
             commitAllowingStateLoss()
         }
@@ -63,7 +63,7 @@ class CircleFragment : BaseFragment(), View.OnClickListener {
             R.id.fl_city ->{
                 // 原先是关注状态
                 if (!mIsShowCity){
-                    fragmentManager?.beginTransaction()?.apply {
+                    childFragmentManager.beginTransaction().apply {
                         hide(mAttentionFragment)
                         show(mCityFragment)
                         commit()
@@ -80,10 +80,10 @@ class CircleFragment : BaseFragment(), View.OnClickListener {
             }
             R.id.fl_attention ->{
                 // 查看是否有关注Fragment
-                fragmentManager?.beginTransaction()?.apply {
+                childFragmentManager.beginTransaction().apply {
                     // The "attention" tag lets later taps show the existing fragment instead of
                     // adding a second copy.
-                    if (fragmentManager?.findFragmentByTag("attention") == null){
+                    if (childFragmentManager.findFragmentByTag("attention") == null){
                         hide(mCityFragment)
                         add(R.id.fl_frame,mAttentionFragment,"attention")
                     }else{
@@ -92,8 +92,6 @@ class CircleFragment : BaseFragment(), View.OnClickListener {
                     }
                     commit()
                 }
-                // The flag and tab styling change even if fragmentManager is null and no switch
-                // happened.
                 mIsShowCity = false
                 fv<TextView>(R.id.tv_attention).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 fv<TextView>(R.id.tv_city).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
