@@ -67,7 +67,7 @@ class HomeCityFragment : BaseNetFragment<HomeCityPresenter>() {
                 titleArrays.add(bean.lablename)
             }
             v_pager.adapter =
-                PagerAdapter(fragmentManager, fragmentArrays, titleArrays)
+                PagerAdapter(childFragmentManager, fragmentArrays, titleArrays)
         }
     }
 
