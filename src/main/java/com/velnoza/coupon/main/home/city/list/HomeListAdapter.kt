@@ -181,7 +181,7 @@ class HomeListAdapter @Inject constructor() : BaseQuickAdapter<ListBean.DataBean
                     if (ImageUtil.isVideo(item.video)) {
                         PlayVideoActivity.launch(mContext, item.video)
                     } else {
-                        if (TextUtils.isEmpty(item.image[0]))
+                        if (item.image.isNullOrEmpty() || TextUtils.isEmpty(item.image[0]))
                             ImageUtil.preview(
                                 mContext as Activity,
                                 arrayListOf(item.video),
