@@ -149,11 +149,11 @@ class HomeListFragment : BaseRefreshListFragment<HomeListPresenter, ListBean.Dat
                         val item = mData
                         // The row is marked liked locally as soon as the request is sent.
                         mPresenter.praise(item.id, item.user_id)
-                        item.has_zan = 1
                         if (item.has_zan == 0) {
                             mPresenter.follow(item.user_id)
                             item.isfollow = true
                         }
+                        item.has_zan = 1
                         //刷新表格
                         mBaseAdapter.notifyDataSetChanged()
                     }
@@ -284,8 +284,9 @@ class HomeListFragment : BaseRefreshListFragment<HomeListPresenter, ListBean.Dat
                         showView(qbt)
                         // The integral button is hidden again after 1500 ms.
                         view!!.findViewById<QMUIRoundButton>(R.id.qbt_integral).postDelayed({
-                            if (view!!.findViewById<QMUIRoundButton>(R.id.qbt_integral)!=null){
-                                hideView(view!!.findViewById<QMUIRoundButton>(R.id.qbt_integral))
+                            val btn = view?.findViewById<QMUIRoundButton>(R.id.qbt_integral)
+                            if (btn != null){
+                                hideView(btn)
                             }
                         },1500)
                     }
