@@ -193,6 +193,7 @@ class PublishDynamicActivity: BaseNetActivity<PublishDynamicPresenter>() , View.
                         tv_publish.isEnabled = true
                         return
                     }
+                    tv_publish.isEnabled = true
                     mPasswordWindow.show()
                 }else {
                     startPublish()
