@@ -72,6 +72,15 @@ public class JMessageClient {
         return ImStore.deleteConversation(username);
     }
 
+    /** The receiver's public onEventMainThread(MessageEvent) gets each message that reaches the logged-in user. */
+    public static void registerEventReceiver(Object receiver) {
+        ImStore.addReceiver(receiver);
+    }
+
+    public static void unRegisterEventReceiver(Object receiver) {
+        ImStore.removeReceiver(receiver);
+    }
+
     /** Delivers a message made by Conversation.createSendMessage; its send-complete callback gets the result. */
     public static void sendMessage(Message message) {
         ImStore.send(message);

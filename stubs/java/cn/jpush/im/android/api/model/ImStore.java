@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.prinorel.frame.config.FrameInitConfig;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +20,7 @@ import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.content.PromptContent;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.ContentType;
+import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.api.BasicCallback;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -47,6 +49,16 @@ public final class ImStore {
     private static final Gson GSON = new Gson();
     private static String me;
     private static Handler mainHandler;
+    private static final List<Object> receivers = new ArrayList<Object>();
+    private static final Runnable WATCH = new Runnable() {
+        @Override
+        public void run() {
+            watch();
+        }
+    };
+    /** The user whose messages were last looked at, and the newest message id seen for them. */
+    private static String watched;
+    private static int seen;
 
     private ImStore() {
     }
@@ -54,6 +66,54 @@ public final class ImStore {
     static synchronized void post(Runnable r) {
         if (mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(r);
+    }
+
+    /** Starts handing arriving messages to the receiver, as watch() describes. */
+    public static synchronized void addReceiver(Object receiver) {
+        if (!receivers.contains(receiver)) receivers.add(receiver);
+        watched = null;
+        if (mainHandler != null) mainHandler.removeCallbacks(WATCH);
+        post(WATCH);
+    }
+
+    public static synchronized void removeReceiver(Object receiver) {
+        receivers.remove(receiver);
+    }
+
+    /**
+     * Runs on the main Looper every second while a receiver is registered: each message that has
+     * reached the logged-in user from someone else since the last look goes to every receiver's
+     * public onEventMainThread(MessageEvent) as a MessageEvent with code 0. The first look after a
+     * receiver is added or another user logs in only notes the newest message.
+     */
+    private static void watch() {
+        List<MessageEvent> events = new ArrayList<MessageEvent>();
+        List<Object> to;
+        synchronized (ImStore.class) {
+            if (receivers.isEmpty()) return;
+            boolean same = me != null && me.equals(watched);
+            int newest = same ? seen : 0;
+            for (Conversation c : conversationList()) {
+                for (Message m : c.messages) {
+                    if (same && m.getId() > seen && !me.equals(m.getFromUserName())) events.add(new MessageEvent(OK, "", m));
+                    newest = Math.max(newest, m.getId());
+                }
+            }
+            watched = me;
+            seen = newest;
+            to = new ArrayList<Object>(receivers);
+            mainHandler.postDelayed(WATCH, 1000);
+        }
+        for (MessageEvent event : events) {
+            for (Object receiver : to) {
+                try {
+                    Method method = receiver.getClass().getMethod("onEventMainThread", MessageEvent.class);
+                    method.invoke(receiver, event);
+                } catch (Exception e) {
+                    throw new RuntimeException("cannot hand a MessageEvent to " + receiver, e);
+                }
+            }
+        }
     }
 
     private static void answer(final BasicCallback callback, final int code, final String desc) {

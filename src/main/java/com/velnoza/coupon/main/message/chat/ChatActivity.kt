@@ -15,6 +15,7 @@ import cn.jpush.im.android.api.content.CustomContent
 import cn.jpush.im.android.api.content.MessageContent
 import cn.jpush.im.android.api.content.PromptContent
 import cn.jpush.im.android.api.content.TextContent
+import cn.jpush.im.android.api.event.MessageEvent
 import cn.jpush.im.android.api.model.Conversation
 import cn.jpush.im.android.api.model.Message
 import cn.jpush.im.android.api.options.RegisterOptionalUserInfo
@@ -117,7 +118,17 @@ class ChatActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        JMessageClient.registerEventReceiver(this)
         // Messages that arrived while this screen was away show now.
+        refresh()
+    }
+
+    override fun onPause() {
+        JMessageClient.unRegisterEventReceiver(this)
+        super.onPause()
+    }
+
+    fun onEventMainThread(event: MessageEvent) {
         refresh()
     }
 
