@@ -45,13 +45,15 @@ public class ImageListBean implements IThumbViewInfo
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only url is written, so videoUrl reads back null after a round trip. The Parcel
+        // Both url and videoUrl are written so they survive a round trip. The Parcel
         // constructor must read fields in this same order.
         dest.writeString(this.url);
+        dest.writeString(this.videoUrl);
     }
 
     protected ImageListBean(Parcel in) {
         this.url = in.readString();
+        this.videoUrl = in.readString();
     }
 
     public static final Parcelable.Creator<ImageListBean> CREATOR = new Parcelable.Creator<ImageListBean>() {
