@@ -58,11 +58,14 @@ class AddBankActivity : BaseNetActivity<AddBankPresenter>() {
     override fun requestSuccess(bean: IBean, requestMode: BaseModel.RequestMode, requestTag: Any) {
         if (bean is BankInfoBean) {
             if (bean.validated) {
-                val bankName = mJSONObject.getString(bean.bank)
+                val bankName = mJSONObject.getString(bean.bank) ?: run {
+                    showToast("银行卡号错误！")
+                    return
+                }
                 // Any card type other than "DC" is labelled a credit card.
                 val cardType = if (bean.cardType == "DC") "储蓄卡" else "信用卡"
-                val cardNo = et_cardId.text.toString()
-                val userName = et_cardName.text.toString()
+                val cardNo = et_cardId.text.trim().toString()
+                val userName = et_cardName.text.trim().toString()
                 AddCardSetup2Activity.launch(this, bankName, cardNo, cardType, userName)
                 // Closed so that going back from step two skips this form.
                 finish()
@@ -95,11 +98,13 @@ class AddBankActivity : BaseNetActivity<AddBankPresenter>() {
 
             var line: String?
 
-            while (true) {
-                line = bf.readLine()
-                if (line == null) break
-                stringBuilder.append(line)
+            bf.use {
+                while (true) {
+                    line = bf.readLine()
+                    if (line == null) break
+                    stringBuilder.append(line)
 
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
