@@ -90,8 +90,6 @@ class AddCardSetup2Activity : BaseNetActivity<AddCardSetup2Presenter>() {
         tv_code.setOnClickListener {
             // Taps during a running countdown are ignored.
             if (!tv_code.isRunning) {
-                //开启倒计时
-                tv_code.task.start()
                 val phone = et_phone.text.toString()
                 formCheck(
                     mapOf(
