@@ -73,7 +73,7 @@ public class AccountTest extends WalletTest {
         CouponSettlementActivity pay = tap(account("1"), R.id.rl_settlement, CouponSettlementActivity.class);
         untilRows(pay, 1);
         click(pay.findViewById(R.id.ll_all));
-        assertEquals("合计：¥ 2.0", text(pay, R.id.tv_total));
+        assertEquals("合计：¥ 2.00", text(pay, R.id.tv_total));
         click(pay.findViewById(R.id.bt_buy));
         payPassword("123456");
         untilToast("支付成功！");

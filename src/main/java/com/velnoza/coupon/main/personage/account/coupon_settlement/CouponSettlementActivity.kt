@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import java.math.BigDecimal
 import com.velnoza.coupon.App
 import com.velnoza.coupon.R
 import com.velnoza.coupon.main.personage.set.pay_password.CheckPayPasswordBean
@@ -49,7 +50,7 @@ class CouponSettlementActivity : BaseRefreshListActivity<CouponSettlementPresent
         findViewById<LinearLayout>(R.id.ll_all).tag = false
         findViewById<LinearLayout>(R.id.ll_all).setOnClickListener {
             if (mBaseAdapter.data == null || mBaseAdapter.data.isEmpty()) return@setOnClickListener
-            var money: Float = 0f
+            var money: BigDecimal = BigDecimal.ZERO
             var checkSize: Int = 0
             mOrderId = ""
             val booleanChecked = findViewById<LinearLayout>(R.id.ll_all).tag as Boolean
@@ -58,9 +59,9 @@ class CouponSettlementActivity : BaseRefreshListActivity<CouponSettlementPresent
                 // rows are cleared, leaving money at 0 and mOrderId empty.
                 if (!booleanChecked) {
                     mData.isChecked = true
-                    // toFloat throws on a non-numeric money string. Rows of "5" and "2.5" total ¥
-                    // 7.5.
-                    money += mData.money.toFloat()
+                    // toBigDecimal throws on a non-numeric money string. Rows of "5" and "2.5" total
+                    // ¥ 7.5.
+                    money += mData.money.toBigDecimal()
                     mOrderId += mData.coupon_id + ","
                 } else {
                     mData.isChecked = false
@@ -104,12 +105,12 @@ class CouponSettlementActivity : BaseRefreshListActivity<CouponSettlementPresent
     }
 
     private fun calculate() {
-        var money: Float = 0f
+        var money: BigDecimal = BigDecimal.ZERO
         var checkSize: Int = 0
         mOrderId = ""
         for (mData in mBaseAdapter.data) {
             if (mData.isChecked) {
-                money += mData.money.toFloat()
+                money += mData.money.toBigDecimal()
                 mOrderId += mData.coupon_id + ","
                 checkSize += 1
             }
