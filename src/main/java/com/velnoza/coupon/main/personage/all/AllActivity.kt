@@ -321,7 +321,7 @@ class AllActivity : BaseRefreshListActivity<AllPresenter, AllBean.DataBean, AllA
 
                     mShare.setShareData(SharePopup.activity, mData.trade_name ?: mData.user_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
                     if (!mShare.isShowing)
-                        mShare.showAtLocation(v, Gravity.CENTER, 0, 0)
+                        mShare.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
                 }
             }
         }
