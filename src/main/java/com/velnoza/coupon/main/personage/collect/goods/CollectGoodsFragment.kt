@@ -206,7 +206,7 @@ class CollectGoodsFragment :
                         mData.channel_code
                     )
                     if (!mShare.isShowing)
-                        mShare.showAtLocation(v, Gravity.CENTER, 0, 0)
+                        mShare.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
                 }
             }
         }
