@@ -48,6 +48,9 @@ class CardDataFragment : BaseRefreshListFragment<CardDataPresenter, CardDataBean
     private lateinit var mTvEnd: TextView
     private var mStart = ""
     private var mEnd = ""
+    // Dates sent with the current first-page query; load-more repeats them. Null when none were sent.
+    private var mQueryStart: String? = null
+    private var mQueryEnd: String? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // Pull-to-refresh is off, so the list reloads only through the date confirm button or the
@@ -97,6 +100,8 @@ class CardDataFragment : BaseRefreshListFragment<CardDataPresenter, CardDataBean
                             // Reset to page 1 before building the map, because "cupage" reads the
                             // current page.
                             setCurrentPage(1)
+                            mQueryStart = mStart
+                            mQueryEnd = mEnd
                             val data = LinkedHashMap<String, String?>()
                             data["ftype"] = mFtype
                             data["nickname"] = getView().findViewById<EditText>(R.id.et_number).text.toString()
@@ -149,6 +154,8 @@ class CardDataFragment : BaseRefreshListFragment<CardDataPresenter, CardDataBean
         getView().findViewById<EditText>(R.id.et_number).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 setCurrentPage(1)
+                mQueryStart = mStart
+                mQueryEnd = mEnd
                 val data = LinkedHashMap<String, String?>()
                 data["ftype"] = mFtype
                 data["nickname"] = getView().findViewById<EditText>(R.id.et_number).text.toString()
@@ -177,9 +184,9 @@ class CardDataFragment : BaseRefreshListFragment<CardDataPresenter, CardDataBean
         val data = LinkedHashMap<String, String?>()
         data["ftype"] = mFtype
         data["nickname"] = getView().findViewById<EditText>(R.id.et_number).text.toString()
-        // Load-more takes the dates from the labels rather than from mStart/mEnd.
-        data["startdate"] = mTvStart.text.toString()
-        data["enddate"] = mTvEnd.text.toString()
+        // Load-more repeats the dates that the first page was queried with.
+        mQueryStart?.let { data["startdate"] = it }
+        mQueryEnd?.let { data["enddate"] = it }
         data["cupage"] = getCurrentPage().toString()
         data["offset"] = getPageCount().toString()
         mPresenter.sellerCoupon(data, BaseModel.RequestMode.LOAD_MODE)
