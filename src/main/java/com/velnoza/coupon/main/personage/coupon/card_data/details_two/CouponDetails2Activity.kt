@@ -34,6 +34,9 @@ class CouponDetails2Activity : BaseRefreshListActivity<CouponDetails2Presenter, 
     private var type = 0
     private var mStart = ""
     private var mEnd = ""
+    // The range last confirmed in the picker; empty until one is confirmed.
+    private var mConfirmedStart = ""
+    private var mConfirmedEnd = ""
     private lateinit var mPvTime: TimePickerView
     private lateinit var mTvStart: TextView
     private lateinit var mTvEnd: TextView
@@ -89,6 +92,8 @@ class CouponDetails2Activity : BaseRefreshListActivity<CouponDetails2Presenter, 
                             showToast("结束时间必须大于开始时间！")
                         } else {
                             val tvDate = findViewById<TextView>(R.id.tv_date)
+                            mConfirmedStart = mStart
+                            mConfirmedEnd = mEnd
                             tvDate.text = "${mStart}至\n$mEnd"
                             // Reset to the first page before building the map, because cupage
                             // reads getCurrentPage().
@@ -152,11 +157,12 @@ class CouponDetails2Activity : BaseRefreshListActivity<CouponDetails2Presenter, 
                 map["ftype"] = mFtype
                 map["channel_code"] = mData.channel_code
                 map["nickname"] = findViewById<EditText>(R.id.et_number).text.toString()
-                // Before a range is confirmed, startdate is still today's date set when the picker
-                // was built, and enddate may be empty.
-                map["startdate"] = mStart
+                // Dates are sent only once a range has been confirmed in the picker.
+                if (mConfirmedEnd.isNotEmpty()) {
+                    map["startdate"] = mConfirmedStart
+                    map["enddate"] = mConfirmedEnd
+                }
                 map["actid"] = mData.actid
-                map["enddate"] = mEnd
                 map["cupage"] = getCurrentPage().toString()
                 map["offset"] = getPageCount().toString()
                 mPresenter.sellerCouponByChannelCode(map, BaseModel.RequestMode.NONE)
@@ -179,8 +185,10 @@ class CouponDetails2Activity : BaseRefreshListActivity<CouponDetails2Presenter, 
         map["ftype"] = mFtype
         map["channel_code"] = mData.channel_code
         map["nickname"] = findViewById<EditText>(R.id.et_number).text.toString()
-        map["startdate"] = mStart
-        map["enddate"] = mEnd
+        if (mConfirmedEnd.isNotEmpty()) {
+            map["startdate"] = mConfirmedStart
+            map["enddate"] = mConfirmedEnd
+        }
         // cupage comes from getCurrentPage(), not from the page argument.
         map["cupage"] = getCurrentPage().toString()
         map["actid"] = mData.actid
