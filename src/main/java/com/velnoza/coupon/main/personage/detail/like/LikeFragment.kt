@@ -42,7 +42,7 @@ class LikeFragment:BaseFragment(){
         mDynamicFragment = HomeListFragment.getNewInstance(HomeListFragment.likeDynamic,mId,"")
         mCircleFragment = HomeListFragment.getNewInstance(HomeListFragment.likeCircle,mId,"")
 
-        fragmentManager?.beginTransaction()?.apply {
+        childFragmentManager.beginTransaction().apply {
             // The circle branch looks up the "circle" tag to choose between adding and showing, so
             // these tags must stay distinct.
             add(R.id.frame, mDynamicFragment, "dynamic")
@@ -54,9 +54,9 @@ class LikeFragment:BaseFragment(){
 
         radioGroup.setOnCheckedChangeListener { _, i ->
             when(i){
-                R.id.rb_circle -> fragmentManager?.beginTransaction()?.apply {
+                R.id.rb_circle -> childFragmentManager.beginTransaction().apply {
                     // The circle list is added lazily on first selection
-                    if(fragmentManager?.findFragmentByTag("circle") == null){
+                    if(childFragmentManager.findFragmentByTag("circle") == null){
                         hide(mDynamicFragment)
                         add(R.id.frame,mCircleFragment,"circle")
                     }else{
@@ -65,7 +65,7 @@ class LikeFragment:BaseFragment(){
                     }
                     commit()
                 }
-                R.id.rb_dynamic -> fragmentManager?.beginTransaction()?.apply {
+                R.id.rb_dynamic -> childFragmentManager.beginTransaction().apply {
                     hide(mCircleFragment).show(mDynamicFragment).commit()
                 }
             }
