@@ -136,6 +136,7 @@ class ForgetActivity : BaseNetActivity<ForgetPresenter>(), View.OnClickListener 
                         "请填写手机号!" to phone.isEmpty(),
                         "请填写正确的手机号!" to !RegexUtils.isMobileExact(phone),
                         "请输入验证码!" to code.isEmpty(),
+                        "请输入密码!" to pwd1.isEmpty(),
                         "输入的密码不一致！" to (pwd1 != pwd2)
                     )
                 ) {
