@@ -299,8 +299,10 @@ class OpenShopActivity : BaseNetActivity<OpenShopPresenter>(), View.OnClickListe
             var line: String? = null
             // Lines are appended without newlines, so the JSON must not depend on line breaks. On
             // IOException the text read so far is returned.
-            while (bf.readLine().also({ line = it }) != null){
-                stringBuilder.append(line)
+            bf.use {
+                while (bf.readLine().also({ line = it }) != null){
+                    stringBuilder.append(line)
+                }
             }
         }catch (e: IOException){
             e.printStackTrace()
