@@ -194,8 +194,8 @@ class PublishActivity : BaseNetActivity<PublishPresenter>(), View.OnClickListene
                 mIsEnable = true
                 return
             }
-            // Only counts of 2 or more get past this check.
-            if (likeUserNumber.toInt() <= 1) {
+            // Only counts of 1 or more get past this check.
+            if (likeUserNumber.toInt() < 1) {
                 ToastyUtils.showLong("点赞有奖人数不能小于1！")
                 mIsEnable = true
                 return
