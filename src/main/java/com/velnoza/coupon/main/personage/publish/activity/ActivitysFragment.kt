@@ -317,6 +317,8 @@ class ActivitysFragment : BaseNetFragment<ActivitysPresenter>() {
         val reward = requireView().findViewById<EditText>(R.id.et_reward).text.trim().toString()
         val rewardNum = requireView().findViewById<EditText>(R.id.et_rewardNum).text.trim().toString()
         val time = requireView().findViewById<TextView>(R.id.tv_time).text.trim().toString()
+        moneyDelayRun.run()
+        rewardDelayRun.run()
 
         // At least one of description or images is required.
         if (describe.isEmpty() && requireView().findViewById<MultiImageUploadView>(R.id.v_upload_img).getSelectImgs()
@@ -327,7 +329,7 @@ class ActivitysFragment : BaseNetFragment<ActivitysPresenter>() {
             return
         }
         // Only a like-reward amount leads to the balance and pay-password checks; without one the
-        // post goes straight to startPublish().
+        // post goes to startPublish() after the reward count checks.
         if (money.isNotEmpty()) {
             val userBean = App.instance.userInfo.userBean
             // 余额
@@ -377,8 +379,8 @@ class ActivitysFragment : BaseNetFragment<ActivitysPresenter>() {
                 mIsEnable = true
                 return
             }
-            // Compares against mMoneyNumber, which may still hold the value from before the last
-            // 800 ms of edits.
+            // Compares against mMoneyNumber, recomputed from the current amount at the start of
+            // publish().
             if (number.toInt() > mMoneyNumber) {
                 ToastyUtils.showLong("点赞有奖人数不能大于${mMoneyNumber}！")
                 mIsEnable = true
@@ -424,6 +426,18 @@ class ActivitysFragment : BaseNetFragment<ActivitysPresenter>() {
             mIsEnable = true
             mPasswordWindow.show()
         } else {
+            val rewardError = when {
+                reward.isEmpty() -> null
+                rewardNum.isEmpty() -> "请输入有奖人数!"
+                rewardNum.toInt() <= 1 -> "有奖人数不能小于1！"
+                rewardNum.toInt() > mRewardNumber -> "有奖人数不能大于${mRewardNumber}！"
+                else -> null
+            }
+            if (rewardError != null) {
+                ToastyUtils.showLong(rewardError)
+                mIsEnable = true
+                return
+            }
             startPublish()
         }
     }
@@ -491,9 +505,9 @@ class ActivitysFragment : BaseNetFragment<ActivitysPresenter>() {
             hashMap["zannum"] = number
             hashMap["hmoney"] = reward
             hashMap["hnum"] = rewardNum
-            // Dates come from the picker labels, not from the combined tv_time text.
-            hashMap["active_time"] = mTvStart.text.toString()
-            hashMap["active_endtime"] = mTvEnd.text.toString()
+            // Dates come from the confirmed tv_time text, not from the picker labels.
+            hashMap["active_time"] = time.substringBefore("至", "")
+            hashMap["active_endtime"] = time.substringAfter("至", "")
             mPresenter.addActivity(hashMap)
         }
     }
