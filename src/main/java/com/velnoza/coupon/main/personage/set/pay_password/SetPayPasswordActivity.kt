@@ -127,6 +127,7 @@ class SetPayPasswordActivity : BaseNetActivity<SetPayPasswordPresenter>() {
 
             override fun onTextChanged(psw: String?) {
                 // The complete button stays disabled while the grid is empty.
+                mInputPwd = psw ?: ""
                 findViewById<Button>(R.id.bt_complete).isEnabled = psw.isNullOrEmpty().not()
             }
 
