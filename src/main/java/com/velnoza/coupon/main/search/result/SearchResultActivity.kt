@@ -42,9 +42,12 @@ class SearchResultActivity : BaseNetActivity<SearchResultPresenter>() {
      * The tab fragments are created once per activity and kept as fields so search handlers can
      * call them directly.
      */
-    private val mMerchantsFragment = MerchantsFragment.getNewInstance()
-    private val mSearchActivityFragment = CompositeFragment.getNewInstance("1")
-    private val mSearchGoodsFragment = CompositeFragment.getNewInstance("2")
+    private val mMerchantsFragment by lazy { findPagerFragment(0) as? MerchantsFragment ?: MerchantsFragment.getNewInstance() }
+    private val mSearchActivityFragment by lazy { findPagerFragment(1) as? CompositeFragment ?: CompositeFragment.getNewInstance("1") }
+    private val mSearchGoodsFragment by lazy { findPagerFragment(2) as? CompositeFragment ?: CompositeFragment.getNewInstance("2") }
+
+    private fun findPagerFragment(position: Int): Fragment? =
+        supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.v_pager + ":" + position)
 
     val mFragments = ArrayList<BaseFragment>()
 
