@@ -26,7 +26,6 @@ import hani.momanii.supernova_emoji_library.Helper.EmojiconTextView
  * go straight to activity.replyComment.
  */
 class CommentsAdapter(val activity: GoodsDetailActivity) : BaseQuickAdapter<DetailsBean.DataBean.CommentlistBean, BaseViewHolder>(R.layout.item_comments) {
-    private var isAccept: Boolean = false
     private var isSelf: Boolean = false
     private var isShowAccept: Boolean = true
     override fun convert(helper: BaseViewHolder, item: DetailsBean.DataBean.CommentlistBean) {
@@ -40,11 +39,8 @@ class CommentsAdapter(val activity: GoodsDetailActivity) : BaseQuickAdapter<Deta
             helper.setGone(R.id.tv_accept, isSelf && isShowAccept)
         helper.setText(R.id.tv_num, item.zannum)
 
-        // Only the first accepted comment bound by this adapter shows the badge
-        if (!isAccept && "1" == item.iscn) {
-            // isAccept stays true for the adapter's lifetime, since nothing in this class clears
-            // it.
-            isAccept = true
+        // Only the first accepted comment in the adapter's data shows the badge
+        if ("1" == item.iscn && data.firstOrNull { "1" == it.iscn } === item) {
             helper.setGone(R.id.iv_choice, true)
         } else
             helper.setGone(R.id.iv_choice, false)
