@@ -331,10 +331,10 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
                 ChatActivity.launch(this, mData.trade_name, mData.user_id, content = json.toJSONString())
             }
             R.id.ll_release->{
-                // With the Id blanked, onInputContentInterface sends an empty parent id, so the
-                // next comment goes in as top-level. With no comment selected, the id is empty
+                // With the selection cleared, onInputContentInterface sends an empty parent id, so
+                // the next comment goes in as top-level. With no comment selected, the id is empty
                 // anyway.
-                mCommentData?.Id = ""
+                mCommentData = null
                 mInputPopup.show()
             }
             R.id.iv_more->{
@@ -472,7 +472,7 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
                                 iv_praise.setImageResource(R.mipmap.icon_home_like_normal)
                             }else{
                                 iv_praise.setImageResource(R.mipmap.icon_home_red)
-                                tv_praiseNum.text=it.dianzan
+                                tv_praiseNum.text=it.dianzan?:"0"
 
                             }
                         }
