@@ -26,7 +26,7 @@ class ShoppingAdapter @Inject constructor() : BaseQuickAdapter<ShoppingBean.Data
             helper.setVisible(iv_picture[i], false)
         }
 
-        // When act is set it takes precedence; otherwise goods is read without a null check.
+        // When act is set it takes precedence; otherwise goods is read when it is present.
         if (item.act != null) {
             val act = item.act
             GlideUtil.loadRoundCornersImg(mContext, act.userhead, helper.getView<ImageView>(R.id.iv_head))
@@ -79,7 +79,7 @@ class ShoppingAdapter @Inject constructor() : BaseQuickAdapter<ShoppingBean.Data
             helper.setGone(R.id.ll_3, act.image.size > 6)
             helper.setGone(R.id.ll_2, act.image.size > 3)
             helper.setGone(R.id.ll_1, act.image.size >= 1)
-        } else {
+        } else if (item.goods != null) {
             val goods = item.goods
             GlideUtil.loadRoundCornersImg(mContext, goods.userhead, helper.getView<ImageView>(R.id.iv_head))
             helper.setText(R.id.tv_enterprise, goods.trade_name)
