@@ -211,11 +211,13 @@ class WriteAddressActivity : BaseNetActivity<WriteAddressPresenter>() {
         val stringBuilder = StringBuilder()
         try {
             val bf: BufferedReader = BufferedReader(InputStreamReader(context.assets.open(fileName)))
+            bf.use {
             while (true) {
                 // readLine drops line breaks. On IOException, whatever was read so far is
                 // returned, possibly nothing.
                 val line = bf.readLine() ?: break
                 stringBuilder.append(line)
+            }
             }
         } catch (e: IOException) {
             e.printStackTrace()
