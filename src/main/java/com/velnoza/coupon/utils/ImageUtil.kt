@@ -37,9 +37,9 @@ object ImageUtil {
      */
     fun isVideo(url:String):Boolean{
         if(TextUtils.isEmpty(url)) return false
-        // Case-sensitive, and the names may appear anywhere in the url, not only at the end. An
-        // empty url is never a video.
-        return Pattern.compile("(mp4|flv|avi|rm|rmvb|wmv)").matcher(url).find()
+        // Case-sensitive, and the name must follow a dot and end there, as a file extension does,
+        // so a word holding the letters doesn't count. An empty url is never a video.
+        return Pattern.compile("\\.(mp4|flv|avi|rm|rmvb|wmv)\\b").matcher(url).find()
     }
 
     /**
