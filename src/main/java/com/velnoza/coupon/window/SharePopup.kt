@@ -305,10 +305,14 @@ class SharePopup(val context: Context, val apiServer: ApiServer) : PopupWindow(c
 
                 val openOutputStream: OutputStream =
                     contentResolver.openOutputStream(insertUri)!!
-                val fileInputStream = FileInputStream(file)
-                FileUtils.copy(fileInputStream, openOutputStream)
-                fileInputStream.close()
-                openOutputStream.close()
+                try {
+                    FileInputStream(file).use { fileInputStream ->
+                        openOutputStream.use { FileUtils.copy(fileInputStream, it) }
+                    }
+                } catch (e: IOException) {
+                    contentResolver.delete(insertUri, null, null)
+                    throw e
+                }
                 ToastUtils.showShort("图片保存成功")
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -341,6 +345,9 @@ class SharePopup(val context: Context, val apiServer: ApiServer) : PopupWindow(c
         } catch (e: IOException) {
             ToastUtils.showShort("保存失败")
             e.printStackTrace()
+            CloseUtils.closeIO(fos)
+            File(str).delete()
+            return
         }
         scanFile(File(str))
     }
