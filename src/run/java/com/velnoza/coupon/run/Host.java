@@ -435,6 +435,16 @@ public class Host {
         return stack.peek().get();
     }
 
+    /** Prints each fragment shown on screen, each followed by those nested in it. */
+    private void printTabs(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment.isVisible() && onScreen(fragment.getView())) {
+                System.out.println("tab: " + fragment.getClass().getSimpleName());
+                printTabs(fragment.getChildFragmentManager().getFragments());
+            }
+        }
+    }
+
     private void print(String action) {
         System.out.println("> " + action);
         if (stack.isEmpty()) {
@@ -444,11 +454,7 @@ public class Host {
         Activity top = current();
         System.out.println("screen: " + top.getClass().getSimpleName());
         if (top instanceof FragmentActivity) {
-            for (Fragment fragment : ((FragmentActivity) top).getSupportFragmentManager().getFragments()) {
-                if (fragment.isVisible() && onScreen(fragment.getView())) {
-                    System.out.println("tab: " + fragment.getClass().getSimpleName());
-                }
-            }
+            printTabs(((FragmentActivity) top).getSupportFragmentManager().getFragments());
         }
         printTexts(top.getWindow().getDecorView(), "  ");
         Dialog dialog = dialog();

@@ -42,7 +42,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
         // The city fragment is the only child added up front, under tag "hot". The attention
         // fragment is added lazily on its first tap.
-        fragmentManager?.beginTransaction()
+        childFragmentManager.beginTransaction()
                 ?.apply {
                     add(R.id.frame, mCityFragment, "hot")
                 }
@@ -74,7 +74,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             // 城市
             R.id.fl_city -> {
                 if (!mIsShowCity) {
-                    fragmentManager?.beginTransaction()
+                    childFragmentManager.beginTransaction()
                             ?.apply {
                                 this?.hide(mAttentionFragment)?.show(mCityFragment)?.commit()
                             }
@@ -92,12 +92,12 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             // 关注
             R.id.fl_attention -> {
 
-                fragmentManager?.beginTransaction()
+                childFragmentManager.beginTransaction()
                         ?.apply {
                             // The "att" tag check means the attention fragment is added only once.
                             // Adding the same instance a second time would throw, so later taps
                             // just show it.
-                            if (fragmentManager?.findFragmentByTag("att") == null) {
+                            if (childFragmentManager.findFragmentByTag("att") == null) {
                                 this?.hide(mCityFragment)?.add(R.id.frame, mAttentionFragment, "att")
                             } else {
                                 this?.hide(mCityFragment)?.show(mAttentionFragment)

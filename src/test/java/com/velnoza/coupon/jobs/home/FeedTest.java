@@ -15,6 +15,10 @@ import com.velnoza.coupon.R;
 import com.velnoza.coupon.main.MainActivity;
 import com.velnoza.coupon.main.home.city.list.HomeListFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,15 +36,24 @@ public abstract class FeedTest extends AppTest {
         return main;
     }
 
+    /** The main screen's fragments and those nested in them. */
+    private Stream<Fragment> fragments() {
+        List<Fragment> all = new ArrayList<>(main.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).isAdded()) all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        return all.stream();
+    }
+
     @SuppressWarnings("unchecked")
     protected <T extends Fragment> T fragment(Class<T> type) {
-        return (T) main.getSupportFragmentManager().getFragments().stream()
+        return (T) fragments()
                 .filter(f -> type.isInstance(f)).findFirst().get();
     }
 
     /** The feed list of that type and label ("" for the first tab). */
     protected HomeListFragment feed(int type, String label) {
-        return (HomeListFragment) main.getSupportFragmentManager().getFragments().stream()
+        return (HomeListFragment) fragments()
                 .filter(f -> f instanceof HomeListFragment && f.getArguments().getInt("type") == type
                         && label.equals(f.getArguments().getString("labelId")) && f.getView() != null)
                 .findFirst().orElse(null);

@@ -72,7 +72,7 @@ class CircleCityFragment : BaseNetFragment<CircleCityPresenter>() {
             }
 
             // Each response installs a new adapter, so every page is rebuilt after refreshCity.
-            fv<ViewPager>(R.id.vp_pager).adapter = PagerAdapter(fragmentManager,fragments,titles)
+            fv<ViewPager>(R.id.vp_pager).adapter = PagerAdapter(childFragmentManager,fragments,titles)
         }
     }
 
