@@ -333,7 +333,7 @@ class MerchantsDetailActivity : BaseRefreshListActivity<MerchantsDetailPresenter
                     } else
                         mShare.setShareData(SharePopup.activity, mData.trade_name ?: mInfo.user_name, mData.actid, mData.userhead, mData.content, mData.channel_code)
                     if (!mShare.isShowing) {
-                        mShare.showAtLocation(v, Gravity.CENTER, 0, 0)
+                        mShare.showAtLocation(mRecyclerView, Gravity.CENTER, 0, 0)
                     }
                 }
             }
