@@ -118,8 +118,8 @@ class PublishActivity : BaseNetActivity<PublishPresenter>(), View.OnClickListene
         val moneys = et_money.text?.toString()?.trim()
         if (moneys?.isNotEmpty()!!) {
             // Caps the like-reward count by amount × mRate ÷ mMinpackage ÷ 2, rounded down. For
-            // example, 10 × 0.5 ÷ 1 ÷ 2 gives 2.5, which becomes 2. It is recomputed only when the
-            // amount text changes, so it uses whatever mRate and mMinpackage held at that moment.
+            // example, 10 × 0.5 ÷ 1 ÷ 2 gives 2.5, which becomes 2. It is recomputed when the amount
+            // text changes and at publish, with whatever mRate and mMinpackage hold then.
             mMoneyNumber = floor(moneys.toFloat() * mRate / mMinpackage / 2)
         }
     }
@@ -158,6 +158,7 @@ class PublishActivity : BaseNetActivity<PublishPresenter>(), View.OnClickListene
         val moneys = et_money.text?.toString()?.trim()
         val likeUserNumber = et_number.text?.toString()?.trim()
         val mSelectImgs = v_upload_img.getSelectImgs()
+        moneyDelayRun.run()
         if (mSelectImgs.isNullOrEmpty()) {
             ToastyUtils.showLong("请上传图片或者视频")
             mIsEnable = true
