@@ -373,8 +373,8 @@ class ActivitysFragment : BaseNetFragment<ActivitysPresenter>() {
                 mIsEnable = true
                 return
             }
-            // Rejects 1 as well, so at least 2 is required.
-            if (number.toInt() <= 1) {
+            // Only counts of 1 or more get past this check.
+            if (number.toInt() < 1) {
                 ToastyUtils.showLong("点赞有奖人数不能小于1！")
                 mIsEnable = true
                 return
@@ -392,7 +392,7 @@ class ActivitysFragment : BaseNetFragment<ActivitysPresenter>() {
                 mIsEnable = true
                 return
             }
-            // A reward amount makes the reward count required, at least 2 and no higher than
+            // A reward amount makes the reward count required, at least 1 and no higher than
             // mRewardNumber.
             if (reward.isNotEmpty()) {
                 when {
@@ -401,7 +401,7 @@ class ActivitysFragment : BaseNetFragment<ActivitysPresenter>() {
                         mIsEnable = true
                         return
                     }
-                    rewardNum.toInt() <= 1 -> {
+                    rewardNum.toInt() < 1 -> {
                         ToastyUtils.showLong("有奖人数不能小于1！")
                         mIsEnable = true
                         return
@@ -429,7 +429,7 @@ class ActivitysFragment : BaseNetFragment<ActivitysPresenter>() {
             val rewardError = when {
                 reward.isEmpty() -> null
                 rewardNum.isEmpty() -> "请输入有奖人数!"
-                rewardNum.toInt() <= 1 -> "有奖人数不能小于1！"
+                rewardNum.toInt() < 1 -> "有奖人数不能小于1！"
                 rewardNum.toInt() > mRewardNumber -> "有奖人数不能大于${mRewardNumber}！"
                 else -> null
             }
