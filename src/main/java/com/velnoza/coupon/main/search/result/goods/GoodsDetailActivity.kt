@@ -208,7 +208,7 @@ class GoodsDetailActivity:BaseNetActivity<GoodsDetailPresenter>(), View.OnClickL
             if (ImageUtil.isVideo(mData.video)) {
                 PlayVideoActivity.launch(this, mData.video)
             } else {
-                if(TextUtils.isEmpty(mData.image[0])){
+                if(mData.image.isNullOrEmpty()||TextUtils.isEmpty(mData.image[0])){
                     ImageUtil.preview(this, arrayListOf(mData.video), position)
                 }else{
                     ImageUtil.preview(this, mData.image, position)
