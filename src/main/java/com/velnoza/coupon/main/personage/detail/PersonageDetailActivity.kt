@@ -62,7 +62,8 @@ class PersonageDetailActivity : BaseNetActivity<PersonageDetailPresenter>(), Vie
     override fun initView(savedInstanceState: Bundle?) {
         // Kept in a field because setData calls isShowFollow on this fragment, so initView must
         // run before any user info arrives.
-        mHomeListFragment = HomeListFragment.getNewInstance(HomeListFragment.myDynamic, mId)
+        mHomeListFragment = supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.v_pager + ":0") as? HomeListFragment
+                ?: HomeListFragment.getNewInstance(HomeListFragment.myDynamic, mId)
         mFragments.add(mHomeListFragment)
         mFragments.add(HomeListFragment.getNewInstance(HomeListFragment.myCircle, mId))
         mFragments.add(LikeFragment.getNewInstance(mId))
