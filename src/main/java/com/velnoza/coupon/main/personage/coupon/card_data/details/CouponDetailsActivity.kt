@@ -41,6 +41,9 @@ class CouponDetailsActivity : BaseRefreshListActivity<CouponDetailsPresenter, Ca
     private var type = 0 //0开始 1结束
     private var mStart = ""
     private var mEnd = ""
+    // The range last confirmed in the picker; empty until one is confirmed.
+    private var mConfirmedStart = ""
+    private var mConfirmedEnd = ""
 
     companion object {
         fun launch(activity: Activity, data: CardDataBean.DataBean, ftype: String?) {
@@ -104,6 +107,8 @@ class CouponDetailsActivity : BaseRefreshListActivity<CouponDetailsPresenter, Ca
 
                     // This label lives in the activity layout, not the picker view.
                     val tvDate = findViewById<TextView>(R.id.tv_date)
+                    mConfirmedStart = mStart
+                    mConfirmedEnd = mEnd
                     tvDate.text = "$mStart"+"至\n"+"$mEnd"
 
                     // Must run before the params are built, because cupage is read from
@@ -159,14 +164,16 @@ class CouponDetailsActivity : BaseRefreshListActivity<CouponDetailsPresenter, Ca
         findViewById<EditText>(R.id.et_number).setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    // A new search restarts at page 1 and keeps the current date range.
+                    // A new search restarts at page 1 and keeps the confirmed date range.
                     setCurrentPage(1)
                     val params = mutableMapOf<String,String>()
                     params["ftype"] = mFtype
                     params["nickname"] = findViewById<EditText>(R.id.et_number).text.toString()
                     params["user_id"] = mData.userid
-                    params["startdate"] = mStart
-                    params["enddate"] = mEnd
+                    if (mConfirmedEnd.isNotEmpty()) {
+                        params["startdate"] = mConfirmedStart
+                        params["enddate"] = mConfirmedEnd
+                    }
                     params["cupage"] = currentPage.toString()
                     params["offset"] = pageCount.toString()
                     mPresenter.sellerCoupon(params, BaseModel.RequestMode.NONE)
@@ -202,8 +209,10 @@ class CouponDetailsActivity : BaseRefreshListActivity<CouponDetailsPresenter, Ca
         params["ftype"] = mFtype
         params["nickname"] = findViewById<EditText>(R.id.et_number).text.toString()
         params["user_id"] = mData.userid
-        params["startdate"] = mStart
-        params["enddate"] = mEnd
+        if (mConfirmedEnd.isNotEmpty()) {
+            params["startdate"] = mConfirmedStart
+            params["enddate"] = mConfirmedEnd
+        }
         params["cupage"] = currentPage.toString()
         params["offset"] = pageCount.toString()
         mPresenter.sellerCoupon(params, BaseModel.RequestMode.LOAD_MODE)
