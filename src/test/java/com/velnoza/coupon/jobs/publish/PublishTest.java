@@ -144,8 +144,7 @@ public class PublishTest extends JobTest {
         pickPicture(p);
         type(p, R.id.et_describe, "点赞有奖 海鲜");
         type(p, R.id.et_money, "10");
-        type(p, R.id.et_number, "2");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the reward cap is worked out once typing pauses
+        type(p, R.id.et_number, "1"); // published at once: the reward cap is worked out at the tap too
         click(p.findViewById(R.id.bt_save));
         payPassword("123456");
         untilToast("发布成功");

@@ -114,6 +114,17 @@ public class MessageTest extends FeedTest {
         assertEquals(1, JMessageClient.getSingleConversation(SHOP).getUnReadMsgCnt());
     }
 
+    // a message sent to user 3 while the chat is open shows in it without leaving it
+    @Test
+    public void aMessageShowsInTheOpenChat() throws Exception {
+        shopWrites("在吗");
+        click(row(rowsOf(messages(), 1), 0).findViewById(R.id.content));
+        RecyclerView messages = next(main, ChatActivity.class).findViewById(R.id.rv_messages);
+        until(() -> messages.getAdapter().getItemCount() == 1);
+        post("/im/send", "me=" + SHOP + "&target=" + ME + "&type=text&content={\"text\":\"今晚上新\"}");
+        until(() -> messages.getAdapter().getItemCount() == 2);
+    }
+
     // a message to a user the IM does not know is marked failed in the chat and kept nowhere
     @Test
     public void aRefusedMessageIsNotKept() {
