@@ -20,14 +20,14 @@ import com.velnoza.coupon.main.search.SearchActivity;
 
 import org.junit.Test;
 
-/** Jobs C1 to C5 (the circle tab; C6, its rows, are the home rows of HomeTest) and R1 to R3 (rankings). */
+/** The circle tab (its rows are the home rows of HomeTest) and the rankings. */
 public class CircleTest extends FeedTest {
 
     static final int CIRCLE = 2, FOLLOW_CIRCLE = 8;
     static final String CATCH = "今天在海门钓到一条大鲈鱼，开心！";
     static final String QUESTION = "请问潮阳哪里适合夜钓？悬赏求推荐";
 
-    // C1: label tabs and the city's circle posts, a question with its bounty
+    // label tabs and the city's circle posts, a question with its bounty
     @Test
     public void circleShowsLabelsAndPosts() {
         tab("1", R.id.tab_circle);
@@ -40,7 +40,7 @@ public class CircleTest extends FeedTest {
         assertEquals("悬赏￥5.00", text(question, R.id.tv_money));
     }
 
-    // C6: a post of a user without a shop (trade_name null) is shared all the same
+    // a post of a user without a shop (trade_name null) is shared all the same
     @Test
     public void postOfAUserWithoutAShopIsShared() {
         tab("1", R.id.tab_circle);
@@ -49,7 +49,7 @@ public class CircleTest extends FeedTest {
         assertTrue(popup().isShowing());
     }
 
-    // C2: circle posts of followed users
+    // circle posts of followed users
     @Test
     public void followedCirclePosts() {
         post("/api/user/userinfo", "user_id=1&fuser_id=1");
@@ -61,7 +61,7 @@ public class CircleTest extends FeedTest {
         rowWith(list, QUESTION);
     }
 
-    // C6: the row actions also work on a post without pictures (a like here)
+    // the row actions also work on a post without pictures (a like here)
     @Test
     public void textOnlyPostCanBeLiked() {
         post("/api/goods/addactivity", "user_id=3&type=1&cityid=440513&lableid=7&content=今晚有人一起夜钓吗");
@@ -73,7 +73,7 @@ public class CircleTest extends FeedTest {
         until(() -> post("/api/common/getylq", "user_id=1&cityid=440513&lableid=7&page=1&offset=5").toString().contains("\"has_zan\":1"));
     }
 
-    // C3 to C5: the rankings, publishing a post, the city, search
+    // the rankings, publishing a post, the city, search
     @Test
     public void circleEntriesOpenTheirScreens() {
         tab("3", R.id.tab_circle);
@@ -99,7 +99,7 @@ public class CircleTest extends FeedTest {
         return row(list.mRecyclerView, 0);
     }
 
-    // R1: the most-viewed authors of the city, top three in the header
+    // the most-viewed authors of the city, top three in the header
     @Test
     public void bigFishRanking() {
         loggedIn("3");
@@ -109,7 +109,7 @@ public class CircleTest extends FeedTest {
         assertEquals("棉城奶茶铺", text(header, R.id.tv_numberThreeName));
     }
 
-    // R2: accepted answers
+    // accepted answers
     @Test
     public void answersRanking() {
         post("/api/user/cncomment", "user_id=3&commentid=3");
@@ -118,7 +118,6 @@ public class CircleTest extends FeedTest {
         assertEquals("1", text(header, R.id.tv_numberOneNumber));
     }
 
-    // R3
     @Test
     public void rankingEntriesOpenTheirScreens() {
         RankingActivity ranking = open(RankingActivity.class);

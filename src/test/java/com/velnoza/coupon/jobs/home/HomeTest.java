@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs H1 to H15 (the home tab and the rows every feed shares) and S9 (the city). */
+/** The home tab, the rows every feed shares, and the city. */
 public class HomeTest extends FeedTest {
 
     static final int DYNAMIC = 1, FOLLOW_DYNAMIC = 7;
@@ -48,7 +48,7 @@ public class HomeTest extends FeedTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // H1: label tabs of the city and its posts
+    // label tabs of the city and its posts
     @Test
     public void cityFeedShowsLabelsAndPosts() {
         RecyclerView list = home("3");
@@ -59,7 +59,7 @@ public class HomeTest extends FeedTest {
         rowWith(list, TEA);
     }
 
-    // H2 and S9: a district picked in the selector becomes the home city; the server keeps it
+    // a district picked in the selector becomes the home city; the server keeps it
     @Test
     public void pickedCityBecomesTheHomeCity() {
         home("3");
@@ -77,7 +77,7 @@ public class HomeTest extends FeedTest {
                 .getAsJsonObject("data").get("cityid").getAsString()));
     }
 
-    // H3: followed users' posts, drawn as the dynamic rows they are (the red packet shows)
+    // followed users' posts, drawn as the dynamic rows they are (the red packet shows)
     @Test
     public void followedPostsUseTheDynamicRows() {
         tab("3", R.id.tab_home);
@@ -87,7 +87,7 @@ public class HomeTest extends FeedTest {
         assertEquals(R.mipmap.icon_home_red, imageRes(row, R.id.iv_like));
     }
 
-    // H4: a row opens the post's detail
+    // a row opens the post's detail
     @Test
     public void rowOpensTheDetail() {
         RecyclerView list = home("3");
@@ -97,7 +97,7 @@ public class HomeTest extends FeedTest {
         assertEquals("2", started.getStringExtra("id"));
     }
 
-    // H5: a like is sent and shown; a post with a red packet pays it out in the red popup
+    // a like is sent and shown; a post with a red packet pays it out in the red popup
     @Test
     public void likeShowsTheRedPacket() {
         RecyclerView list = home("3");
@@ -114,7 +114,7 @@ public class HomeTest extends FeedTest {
         assertEquals("自己不能给自己点赞！", ShadowToast.getTextOfLatestToast());
     }
 
-    // H6: the follow icon of an author not yet followed
+    // the follow icon of an author not yet followed
     @Test
     public void followIconFollowsTheAuthor() {
         RecyclerView list = home("3");
@@ -124,7 +124,7 @@ public class HomeTest extends FeedTest {
         until(() -> post("/api/common/friendlist", "user_id=3").getAsJsonArray("data").toString().contains("\"to_user_id\":\"2\""));
     }
 
-    // H7: the comment icon opens a chat with the author about the post
+    // the comment icon opens a chat with the author about the post
     @Test
     public void commentIconOpensAChat() {
         RecyclerView list = home("3");
@@ -135,7 +135,7 @@ public class HomeTest extends FeedTest {
         assertTrue(chat.getStringExtra("content").contains(TEA));
     }
 
-    // H8: the share icon offers WeChat
+    // the share icon offers WeChat
     @Test
     public void shareIconOpensTheSharePopup() {
         RecyclerView list = home("3");
@@ -144,7 +144,7 @@ public class HomeTest extends FeedTest {
         assertTrue(popup().getContentView().findViewById(R.id.wechat) != null);
     }
 
-    // H9: a coupon claimed from a post
+    // a coupon claimed from a post
     @Test
     public void couponIsClaimed() {
         RecyclerView list = home("3");
@@ -155,7 +155,7 @@ public class HomeTest extends FeedTest {
         until(() -> post("/api/user/mycoupon", "user_id=3&cupage=1&offset=20").toString().contains(TEA));
     }
 
-    // H10: my own post's menu pins it, then deletes it
+    // my own post's menu pins it, then deletes it
     @Test
     public void menuPinsAndDeletesMyPost() {
         RecyclerView list = home("1");
@@ -172,7 +172,7 @@ public class HomeTest extends FeedTest {
         until(() -> !post("/api/common/getactives", "cityid=440513&lableid=&cupage=1&offset=5").toString().contains(OPENING));
     }
 
-    // H11: the avatar opens the author's profile
+    // the avatar opens the author's profile
     @Test
     public void avatarOpensTheProfile() {
         RecyclerView list = home("3");
@@ -181,7 +181,7 @@ public class HomeTest extends FeedTest {
         assertEquals(PersonageDetailActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    // H12: a row's picture, as tall as ImageUtil gives, opens the image preview
+    // a row's picture, as tall as ImageUtil gives, opens the image preview
     @Test
     public void pictureOpensThePreview() {
         RecyclerView list = home("3");
@@ -192,7 +192,7 @@ public class HomeTest extends FeedTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("GPreview") != null);
     }
 
-    // H14: publishing needs an approved shop
+    // publishing needs an approved shop
     @Test
     public void publishNeedsAShop() {
         tab("3", R.id.tab_home);
@@ -212,7 +212,6 @@ public class HomeTest extends FeedTest {
         next(main, PublishActivity.class);
     }
 
-    // H15
     @Test
     public void searchOpens() {
         tab("3", R.id.tab_home);

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs Pe1–Pe18: the "me" tab and the screens it and the profile pages open. */
+/** The "me" tab and the screens it and the profile pages open. */
 public class PersonageTest extends MeTest {
 
     @Test
@@ -270,7 +270,7 @@ public class PersonageTest extends MeTest {
         assertEquals("[\"/img/shop1.png\",\"/img/act1.png\"]", user("1").get("trade_image").toString());
     }
 
-    /** The shop page (Se17) as its head opens it. */
+    /** The shop page as its head opens it. */
     private MerchantsDetailActivity shop(String id) {
         MerchantsDetailActivity shop = open(MerchantsDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MerchantsDetailActivity.class).putExtra("id", id));
@@ -278,7 +278,7 @@ public class PersonageTest extends MeTest {
         return shop;
     }
 
-    /** All posts of shop 1 (Pe17), opened from its page by the logged-in user. */
+    /** All posts of shop 1, opened from its page by the logged-in user. */
     private AllActivity allPosts(String user) {
         loggedIn(user);
         MerchantsDetailActivity shop = shop("1");
@@ -288,7 +288,7 @@ public class PersonageTest extends MeTest {
         return all;
     }
 
-    /** The activity list of shop 1 (Pe18), opened from its page by the logged-in user. */
+    /** The activity list of shop 1, opened from its page by the logged-in user. */
     private MyActivityActivity activities(String user) {
         loggedIn(user);
         MerchantsDetailActivity shop = shop("1");

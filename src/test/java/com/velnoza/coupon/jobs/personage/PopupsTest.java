@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs Wi1–Wi12: the popups and dialogs, each through a screen that opens it. */
+/** The popups and dialogs, each through a screen that opens it. */
 public class PopupsTest extends MeTest {
 
     private static Intent intent(Class<?> type, String id) {
@@ -114,7 +114,7 @@ public class PopupsTest extends MeTest {
 
     @Test
     public void wrongPayPasswordIsRefusedAndNothingIsBought() {
-        // Pe13 with the pay-password window (Wi5): the server checks the password before the order
+        // with the pay-password window: the server checks the password before the order
         PayActivity pay = payScreen("1");
         click(pay.findViewById(R.id.bt_pay));
         typePassword(ShadowDialog.getLatestDialog().findViewById(R.id.pswView), "111111");

@@ -51,7 +51,7 @@ public class DetailTest extends JobTest {
         assertEquals("浏览数：36", text(d, R.id.id_clickNum));
     }
 
-    // Se16: each of the post's pictures is a page of the banner, which opens on the first
+    // each of the post's pictures is a page of the banner, which opens on the first
     @Test
     public void theBannerShowsThePictures() {
         Banner<?, ?> banner = detail("3", "3").findViewById(R.id.banner);

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs St1–St8: the settings screen and what it opens; the pay-password and logout rules. */
+/** The settings screen and what it opens; the pay-password and logout rules. */
 public class SettingsTest extends MeTest {
 
     private SetActivity settings(String id) {

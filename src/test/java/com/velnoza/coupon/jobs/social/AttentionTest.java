@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs A1 to A6: the attention tab. User 3 follows shop 1; shop 2 is recommended to it. */
+/** The attention tab. User 3 follows shop 1; shop 2 is recommended to it. */
 public class AttentionTest extends FeedTest {
 
     /** The attention tab of user 3 with its recommended row (0) and its followed row (1). */
@@ -36,7 +36,7 @@ public class AttentionTest extends FeedTest {
         return post("/api/common/friendlist", "user_id=3").getAsJsonArray("data").toString();
     }
 
-    // A1: recommendations first, then the followed users
+    // recommendations first, then the followed users
     @Test
     public void recommendedThenFollowed() {
         RecyclerView list = attention();
@@ -46,7 +46,7 @@ public class AttentionTest extends FeedTest {
         assertEquals("置顶", text(row(list, 1), R.id.tv_stick));
     }
 
-    // A2: pinning a followed user reloads the list with the user pinned
+    // pinning a followed user reloads the list with the user pinned
     @Test
     public void pinFollowedUser() {
         RecyclerView list = attention();
@@ -55,7 +55,7 @@ public class AttentionTest extends FeedTest {
         assertTrue(friends().contains("\"top\":\"999\""));
     }
 
-    // A3: unfollowing after the confirmation
+    // unfollowing after the confirmation
     @Test
     public void unfollowAfterConfirming() {
         RecyclerView list = attention();
@@ -65,7 +65,7 @@ public class AttentionTest extends FeedTest {
         until(() -> friends().equals("[]"));
     }
 
-    // A4: a row opens the user's profile
+    // a row opens the user's profile
     @Test
     public void rowOpensTheProfile() {
         RecyclerView list = attention();
@@ -75,7 +75,7 @@ public class AttentionTest extends FeedTest {
         assertEquals("1", started.getStringExtra("id"));
     }
 
-    // A5: sharing a followed shop
+    // sharing a followed shop
     @Test
     public void shareOpensTheSharePopup() {
         RecyclerView list = attention();
@@ -84,7 +84,7 @@ public class AttentionTest extends FeedTest {
         assertTrue(popup().getContentView().findViewById(R.id.wechat) != null);
     }
 
-    // A6: publishing needs a shop; search
+    // publishing needs a shop; search
     @Test
     public void publishAndSearchEntries() {
         tab("3", R.id.tab_attention);

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs M1 to M7: conversations over the IM stand-in, system messages, chat. */
+/** Conversations over the IM stand-in, system messages, chat. */
 public class MessageTest extends FeedTest {
 
     private static final String ME = "31234", SHOP = "21234";
@@ -74,7 +74,7 @@ public class MessageTest extends FeedTest {
         return fragment(MessageFragment.class);
     }
 
-    // M1: the conversation with its latest message and the other user's avatar
+    // the conversation with its latest message and the other user's avatar
     @Test
     public void conversationShowsWithAvatar() throws Exception {
         shopWrites("你好，欢迎光临");
@@ -95,7 +95,7 @@ public class MessageTest extends FeedTest {
         assertEquals("1", text(row, R.id.tv_unread));
     }
 
-    // M2 and M6: a conversation opens the chat, which shows the message and sends a reply; a message
+    // a conversation opens the chat, which shows the message and sends a reply; a message
     // that arrives after the chat's last refresh stays unread when the chat is left
     @Test
     public void chatOpensAndReplies() throws Exception {
@@ -140,7 +140,7 @@ public class MessageTest extends FeedTest {
         assertNull(JMessageClient.getSingleConversation(SHOP));
     }
 
-    // M3: deleting a conversation
+    // deleting a conversation
     @Test
     public void deleteConversation() throws Exception {
         shopWrites("再见");
@@ -177,7 +177,7 @@ public class MessageTest extends FeedTest {
         until(() -> "海门钓手".equals(JMessageClient.getMyInfo().getNickname()));
     }
 
-    // M4: the latest system message in the header, its server date shown as a date
+    // the latest system message in the header, its server date shown as a date
     @Test
     public void systemMessageHeader() {
         MessageFragment fragment = messages();
@@ -187,7 +187,7 @@ public class MessageTest extends FeedTest {
         assertTrue(text(v, R.id.tv_content).startsWith("附近好店的优惠券"));
     }
 
-    // M5: the system messages and one message's details
+    // the system messages and one message's details
     @Test
     public void systemMessagesAndDetails() {
         loggedIn("3");
@@ -202,7 +202,7 @@ public class MessageTest extends FeedTest {
         assertTrue(text(details, R.id.tv_content).startsWith("附近好店的优惠券"));
     }
 
-    // M7: publishing needs a shop; search
+    // publishing needs a shop; search
     @Test
     public void publishAndSearchEntries() {
         messages();

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs S2 to S7 and Pu1 to Pu3: the guide, consent, WeChat and phone login, a forgotten password, push. */
+/** The guide, consent, WeChat and phone login, a forgotten password, push. */
 public class LoginTest extends AppTest {
 
     private String me() {
@@ -58,7 +58,7 @@ public class LoginTest extends AppTest {
         return next(login, PhoneLoginActivity.class);
     }
 
-    // S2, first start logged out: the slides come from the server, the last one's button leads to login
+    // first start logged out: the slides come from the server, the last one's button leads to login
     @Test
     public void guideShowsTheSlidesThenLogin() {
         GuideActivity guide = open(GuideActivity.class);
@@ -69,7 +69,7 @@ public class LoginTest extends AppTest {
         next(guide, WechatLoginActivity.class);
     }
 
-    // S2, logged in: the guide's button goes to the main screen
+    // logged in: the guide's button goes to the main screen
     @Test
     public void guideGoesToMainWhenLoggedIn() {
         loggedIn("3");
@@ -79,7 +79,7 @@ public class LoginTest extends AppTest {
         next(guide, MainActivity.class);
     }
 
-    // S3: without consent the phone login stays closed and the dialog comes back
+    // without consent the phone login stays closed and the dialog comes back
     @Test
     public void phoneLoginWaitsForConsent() {
         WechatLoginActivity login = open(WechatLoginActivity.class);
@@ -89,7 +89,7 @@ public class LoginTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // S4: the app asks WeChat, which is not installed here
+    // the app asks WeChat, which is not installed here
     @Test
     public void wechatLoginEndsAtTheSdk() {
         WechatLoginActivity login = consented();
@@ -97,7 +97,7 @@ public class LoginTest extends AppTest {
         untilToast("您还未安装微信，无法使用微信支付！");
     }
 
-    // S4, WeChat's answer (as WXEntryActivity posts it): the server logs the account in, then the main screen
+    // WeChat's answer (as WXEntryActivity posts it): the server logs the account in, then the main screen
     @Test
     public void wechatAnswerLogsIn() {
         WechatLoginActivity login = consented();
@@ -110,7 +110,7 @@ public class LoginTest extends AppTest {
         assertFalse(me().isEmpty());
     }
 
-    // S5 and Pu3: a seeded user logs in; the server keeps the device's push registration id
+    // a seeded user logs in; the server keeps the device's push registration id
     @Test
     public void phoneLoginOpensMain() {
         WechatLoginActivity login = consented();
@@ -160,7 +160,7 @@ public class LoginTest extends AppTest {
         return forget;
     }
 
-    // S6: a code from the server sets a new password, which then logs in
+    // a code from the server sets a new password, which then logs in
     @Test
     public void forgottenPasswordIsReset() {
         ForgetActivity forget = forget();
@@ -197,7 +197,7 @@ public class LoginTest extends AppTest {
         untilToast("设置成功！");
     }
 
-    // S7: the link under the login button opens the user agreement
+    // the link under the login button opens the user agreement
     @Test
     public void agreementOpens() {
         WechatLoginActivity login = consented();
@@ -206,7 +206,7 @@ public class LoginTest extends AppTest {
         assertTrue(text(agreement, R.id.tv_agreement).startsWith("本协议"));
     }
 
-    // Pu1: a tapped notification opens the main screen in a new task
+    // a tapped notification opens the main screen in a new task
     @Test
     public void tappedNotificationOpensMain() {
         Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
@@ -216,7 +216,7 @@ public class LoginTest extends AppTest {
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
-    // Pu2: the push service is declared for JPush's action
+    // the push service is declared for JPush's action
     @Test
     public void pushServiceIsDeclared() {
         Intent action = new Intent("cn.jpush.android.intent.JCommonService").setPackage(RuntimeEnvironment.getApplication().getPackageName());

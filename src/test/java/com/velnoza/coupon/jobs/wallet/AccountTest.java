@@ -14,7 +14,7 @@ import com.velnoza.coupon.main.personage.account.settlement.SettlementActivity;
 
 import org.junit.Test;
 
-/** W1, W4, W5, W8, W9, W12: the account overview, its histories, settlements and invited members. */
+/** The account overview, its histories, settlements and invited members. */
 public class AccountTest extends WalletTest {
 
     /** The shop (user 1) verifies the coupon that user 3 holds: a settlement of ¥2 owed to user 3. */

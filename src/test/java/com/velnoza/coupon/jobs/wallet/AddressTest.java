@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** W15, W16: shipping addresses: add, refuse one without a phone, set default, delete, edit, select. */
+/** Shipping addresses: add, refuse one without a phone, set default, delete, edit, select. */
 public class AddressTest extends WalletTest {
 
     private AddressActivity addresses() {

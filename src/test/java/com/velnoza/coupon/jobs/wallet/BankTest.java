@@ -10,7 +10,7 @@ import com.velnoza.coupon.main.personage.account.my_bank.MyBankActivity;
 
 import org.junit.Test;
 
-/** W13, W14: my bank cards, and adding one in two steps after the card lookup. */
+/** My bank cards, and adding one in two steps after the card lookup. */
 public class BankTest extends WalletTest {
 
     /** My cards (我的账户 → 我的银行卡), empty at first; its empty view offers to add one. */

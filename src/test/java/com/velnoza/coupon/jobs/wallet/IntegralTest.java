@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** W10, W11: points, the gift catalogue and its rules, the exchange records and their detail. */
+/** Points, the gift catalogue and its rules, the exchange records and their detail. */
 public class IntegralTest extends WalletTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** W2, W3: top-up through Alipay and WeChat Pay, which are absent here, and the result screen. */
+/** Top-up through Alipay and WeChat Pay, which are absent here, and the result screen. */
 public class TopUpTest extends WalletTest {
 
     private TopUpActivity topUp(int method) {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** W6, W7: withdrawal from the balance and earnings moved into the balance, with their gates. */
+/** Withdrawal from the balance and earnings moved into the balance, with their gates. */
 public class WithdrawalTest extends WalletTest {
 
     private WithdrawalActivity withdraw(String userId, String amount) {
