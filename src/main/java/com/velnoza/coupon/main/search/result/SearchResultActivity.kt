@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -91,9 +92,8 @@ class SearchResultActivity : BaseNetActivity<SearchResultPresenter>() {
         // 设置键盘将要点搜索
         findViewById<EditText>(R.id.et_search).setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Other editor actions return false so the
-                // default handling still runs.
-                if (actionId == 3) {
+                // Other editor actions return false so the default handling still runs.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (findViewById<EditText>(R.id.et_search).text.isEmpty()) {
                         showToast("请输入搜索内容")
                         return true
