@@ -197,7 +197,7 @@ class SharePopup(val context: Context, val apiServer: ApiServer) : PopupWindow(c
         // activity). Any other context shows none.
         when (context) {
             is BaseActivity -> {
-                (context as BaseActivity).showLoading()
+                context.showLoading()
             }
         }
         val model = BaseModel<ActivityShareBean>(null)
@@ -210,7 +210,7 @@ class SharePopup(val context: Context, val apiServer: ApiServer) : PopupWindow(c
                     // Loading is hidden only here, once the response body is an ActivityShareBean.
                     when (context) {
                         is BaseActivity -> {
-                            (context as BaseActivity).hideLoading()
+                            context.hideLoading()
                         }
                     }
                     val api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
