@@ -48,7 +48,8 @@ class CardDataFragment : BaseRefreshListFragment<CardDataPresenter, CardDataBean
     private lateinit var mTvEnd: TextView
     private var mStart = ""
     private var mEnd = ""
-    // Dates sent with the current first-page query; load-more repeats them. Null when none were sent.
+    // The range last confirmed in the picker, which search and load-more repeat; null until one is
+    // confirmed.
     private var mQueryStart: String? = null
     private var mQueryEnd: String? = null
 
@@ -149,18 +150,16 @@ class CardDataFragment : BaseRefreshListFragment<CardDataPresenter, CardDataBean
             val bean = mBaseAdapter.data[position] as CardDataBean.DataBean
             CouponDetailsActivity.launch(mActivity, bean, mFtype)
         }
-        // The keyboard search action repeats the date-confirm query from page 1, using whatever
-        // range mStart/mEnd currently hold.
+        // The keyboard search action repeats the date-confirm query from page 1, with the confirmed
+        // range if there is one.
         getView().findViewById<EditText>(R.id.et_number).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 setCurrentPage(1)
-                mQueryStart = mStart
-                mQueryEnd = mEnd
                 val data = LinkedHashMap<String, String?>()
                 data["ftype"] = mFtype
                 data["nickname"] = getView().findViewById<EditText>(R.id.et_number).text.toString()
-                data["startdate"] = mStart
-                data["enddate"] = mEnd
+                mQueryStart?.let { data["startdate"] = it }
+                mQueryEnd?.let { data["enddate"] = it }
                 data["cupage"] = getCurrentPage().toString()
                 data["offset"] = getPageCount().toString()
                 mPresenter.sellerCoupon(data, BaseModel.RequestMode.NONE)
