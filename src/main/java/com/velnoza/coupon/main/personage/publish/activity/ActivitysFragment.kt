@@ -319,6 +319,15 @@ class ActivitysFragment : BaseNetFragment<ActivitysPresenter>() {
         val time = requireView().findViewById<TextView>(R.id.tv_time).text.trim().toString()
         moneyDelayRun.run()
         rewardDelayRun.run()
+        // A reward amount makes the reward count required, at least 1 and no higher than
+        // mRewardNumber; both paths below check it.
+        val rewardError = when {
+            reward.isEmpty() -> null
+            rewardNum.isEmpty() -> "请输入有奖人数!"
+            rewardNum.toInt() < 1 -> "有奖人数不能小于1！"
+            rewardNum.toInt() > mRewardNumber -> "有奖人数不能大于${mRewardNumber}！"
+            else -> null
+        }
 
         // At least one of description or images is required.
         if (describe.isEmpty() && requireView().findViewById<MultiImageUploadView>(R.id.v_upload_img).getSelectImgs()
@@ -392,26 +401,10 @@ class ActivitysFragment : BaseNetFragment<ActivitysPresenter>() {
                 mIsEnable = true
                 return
             }
-            // A reward amount makes the reward count required, at least 1 and no higher than
-            // mRewardNumber.
-            if (reward.isNotEmpty()) {
-                when {
-                    rewardNum.isEmpty() -> {
-                        ToastyUtils.showLong("请输入有奖人数!")
-                        mIsEnable = true
-                        return
-                    }
-                    rewardNum.toInt() < 1 -> {
-                        ToastyUtils.showLong("有奖人数不能小于1！")
-                        mIsEnable = true
-                        return
-                    }
-                    rewardNum.toInt() > mRewardNumber -> {
-                        ToastyUtils.showLong("有奖人数不能大于${mRewardNumber}！")
-                        mIsEnable = true
-                        return
-                    }
-                }
+            if (rewardError != null) {
+                ToastyUtils.showLong(rewardError)
+                mIsEnable = true
+                return
             }
 
             val payPassword = App.instance.userInfo.userBean.paypassword
@@ -426,13 +419,6 @@ class ActivitysFragment : BaseNetFragment<ActivitysPresenter>() {
             mIsEnable = true
             mPasswordWindow.show()
         } else {
-            val rewardError = when {
-                reward.isEmpty() -> null
-                rewardNum.isEmpty() -> "请输入有奖人数!"
-                rewardNum.toInt() < 1 -> "有奖人数不能小于1！"
-                rewardNum.toInt() > mRewardNumber -> "有奖人数不能大于${mRewardNumber}！"
-                else -> null
-            }
             if (rewardError != null) {
                 ToastyUtils.showLong(rewardError)
                 mIsEnable = true
