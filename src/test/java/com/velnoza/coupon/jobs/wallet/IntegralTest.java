@@ -50,6 +50,7 @@ public class IntegralTest extends WalletTest {
         ExchangeDetailsActivity detail = next(exchanges, ExchangeDetailsActivity.class);
         until(() -> "精美水杯".equals(text(detail, R.id.tv_goodsName)));
         assertEquals("13800000001", text(detail, R.id.tv_phone));
+        assertEquals("1", text(detail, R.id.tv_number));
         assertEquals("100", text(detail, R.id.tv_integralNum));
     }
 }

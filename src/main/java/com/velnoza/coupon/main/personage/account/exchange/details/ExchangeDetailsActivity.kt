@@ -43,8 +43,7 @@ class ExchangeDetailsActivity : BaseNetActivity<ExchangeDetailsPresenter>() {
                 tv_address.text=data.address
                 GlideUtil.loadRoundCornersImg(this,data.image,iv_img,1)
                 tv_goodsName.text=data.name
-                // tv_number and tv_integralNum both show the same points value.
-                tv_number.text=data.points
+                tv_number.text=data.exchangenum
                 tv_integralNum.text=data.points
                 tv_time.text=data.operationtime
             }
