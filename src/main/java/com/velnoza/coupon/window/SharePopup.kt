@@ -205,9 +205,10 @@ class SharePopup(val context: Context, val apiServer: ApiServer) : PopupWindow(c
             // Shops fetch their picture with getSharePic. Every other type, including -1, uses
             // getActivityShare.
             it.call = if (type == shop) apiServer.getSharePic(id) else apiServer.getActivityShare(id)
+            // A failed request or a transport error closes the loading shown above.
+            it._fail = { (context as? BaseActivity)?.hideLoading() }
             it._success = { dataBean, _, _ ->
                 if (dataBean is ActivityShareBean) {
-                    // Loading is hidden only here, once the response body is an ActivityShareBean.
                     when (context) {
                         is BaseActivity -> {
                             context.hideLoading()

@@ -9,14 +9,16 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * One request: the presenter sets call (and optionally requestMode, requestTag, loadStyle,
- * _success) inside request { }, then the answer goes to the view. A success (code 200) goes to
- * _success when set and then to the view's requestSuccess; any other code to requestFail with
- * that code; a transport or parse error to requestError. T names the answer expected.
+ * _success, _fail) inside request { }, then the answer goes to the view. A success (code 200) goes
+ * to _success when set and then to the view's requestSuccess; any other code to _fail when set and
+ * then to requestFail with that code; a transport or parse error to _fail when set and then to
+ * requestError. T names the answer expected.
  */
 public class BaseModel<T> implements CommentExtensions {
 
@@ -39,6 +41,7 @@ public class BaseModel<T> implements CommentExtensions {
     private Object requestTag = "";
     private LoadStyle loadStyle = LoadStyle.NONE;
     private Function3<? super IBean, ? super RequestMode, Object, Unit> _success;
+    private Function0<Unit> _fail;
 
     public BaseModel(IRequestView v) {
         this.v = v;
@@ -89,6 +92,14 @@ public class BaseModel<T> implements CommentExtensions {
         this._success = success;
     }
 
+    public Function0<Unit> get_fail() {
+        return _fail;
+    }
+
+    public void set_fail(Function0<Unit> fail) {
+        this._fail = fail;
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void request(Function1<? super BaseModel<T>, Unit> init) {
         init.invoke(this);
@@ -111,12 +122,20 @@ public class BaseModel<T> implements CommentExtensions {
                 if (v != null) {
                     v.requestSuccess(bean, requestMode, requestTag);
                 }
-            } else if (v != null) {
-                v.requestFail(bean, bean.getCode(), requestTag);
+            } else {
+                if (_fail != null) {
+                    _fail.invoke();
+                }
+                if (v != null) {
+                    v.requestFail(bean, bean.getCode(), requestTag);
+                }
             }
         }, error -> {
             if (dialog) {
                 v.hideLoading();
+            }
+            if (_fail != null) {
+                _fail.invoke();
             }
             if (v != null) {
                 v.requestError(error.getMessage() == null ? error.toString() : error.getMessage(), error, requestTag);

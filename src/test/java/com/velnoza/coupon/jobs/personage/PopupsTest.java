@@ -69,6 +69,17 @@ public class PopupsTest extends MeTest {
     }
 
     @Test
+    public void aFailedShareToMomentsClosesTheLoading() {
+        GoodsDetailActivity detail = item("3");
+        post("/api/goods/delactandgoods", "user_id=1&id=1");
+        click(detail.findViewById(R.id.ll_share));
+        click(popup().getContentView().findViewById(R.id.friends));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        until(() -> !loading.isShowing());
+    }
+
+    @Test
     public void couponIsClaimedFromItsPopup() {
         GoodsDetailActivity detail = item("2");
         click(detail.findViewById(R.id.bt_exchange));
