@@ -10,7 +10,7 @@ abstract class BaseUserPresenter<V : IRequestView> constructor(v: V, apiServer: 
     /**
      * Refreshes the user with the stored id. The default callback does nothing.
      */
-    fun refreshUserInfo(onRefreshSuccess :(UserBean)->Unit = {}){
+    fun refreshUserInfo(onRefreshSuccess :(UserBean?)->Unit = {}){
         request{
             setCall(apiServer.refreshUserInfo(userInfo.id))
             // Responses that are not RefreshUserBean are ignored, and the callback is not called.
